@@ -1,0 +1,6 @@
+package com.elritra.model.classdiary;
+
+public interface ClassResponseListener {
+    void responseSuccess(ClassResponse classResponse);
+    void responseFailure(String message);
+}

@@ -1,0 +1,5 @@
+package com.elritra.model.comment;
+
+public interface CommentEditListener {
+    public void onCommentEditInvoked(String commentId, String commentText);
+}

@@ -1,0 +1,6 @@
+package com.elritra.model.comment;
+
+public interface CommentLoadResponseListener {
+    void commentLoadResponseSuccess(CommentLoadResponse response);
+    void commentLoadResponseFailure(String message);
+}

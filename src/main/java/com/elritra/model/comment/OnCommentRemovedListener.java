@@ -1,0 +1,5 @@
+package com.elritra.model.comment;
+
+public interface OnCommentRemovedListener {
+    void onCommentRemoved();
+}

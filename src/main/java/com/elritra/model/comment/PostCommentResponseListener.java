@@ -1,0 +1,6 @@
+package com.elritra.model.comment;
+
+public interface PostCommentResponseListener {
+    void postCommentResponseSuccess(Object object);
+    void postCommentResponseFailure(String message);
+}
