@@ -19,6 +19,9 @@ import com.elritra.utils.ParentAppEncrypter;
 import com.elritra.utils.Utils;
 import com.elritra.webservices.AbstractWebServiceClient;
 import com.rajat.pdfviewer.PdfViewerActivity;
+import com.rajat.pdfviewer.util.saveTo;
+
+import java.util.Collections;
 
 import org.apache.http.Header;
 import org.json.JSONException;
@@ -115,7 +118,7 @@ public class ExamReportDownloadHelper {
 						// Open the report in the PDF viewer
 						activity.startActivity(
 								PdfViewerActivity.Companion.launchPdfFromUrl(
-										activity, tmp_url, studentName, activity.getString(me.crosswall.photo.pick.R.string.app_name), true));
+										activity, tmp_url, studentName, saveTo.DOWNLOADS, true, Collections.<String, String>emptyMap()));
 					} else if (baseResponseBean.getRes_stat().equals("E")) {
 						com.elritra.model.error.Error error = gson.fromJson(decrypted, com.elritra.model.error.Error.class);
 						if (error.getRes_data().getErr_desc() != null) {

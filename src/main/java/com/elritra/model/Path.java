@@ -98,7 +98,6 @@ public class Path implements Parcelable {
 
     /**
      * Classifies a URL by its extension. An unknown extension gives a null mimeType and throws.
-     * Audio returns the video code.
      */
     public static int getMimeType(String url) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(url);
@@ -114,7 +113,7 @@ public class Path implements Parcelable {
                 return FILE_TYPE_IMAGE;
             }
             if(mimeType.startsWith("audio")) {
-                return FILE_TYPE_VIDEO;
+                return FILE_TYPE_AUDIO;
             }
         }
         return FILE_TYPE_NULL;

@@ -20,7 +20,7 @@ import com.elritra.activities.FeePaymentActivity;
 import com.elritra.activities.FeedBackListActivity;
 import com.elritra.activities.LiveClass;
 import com.elritra.activities.LiveteachingActivity;
-import com.elritra.activities.NewLoungeActivity;
+import com.elritra.activities.LoungeActivity;
 import com.elritra.activities.NoticeboardActivity;
 import com.elritra.activities.NotificationActivity;
 import com.elritra.activities.OnlineTest;
@@ -105,7 +105,7 @@ public class Navigator {
     }
 
     public static void startLoungeActivity(Context from, String school_id, String schoolname) {
-        Intent intent = new Intent(from, NewLoungeActivity.class);
+        Intent intent = new Intent(from, LoungeActivity.class);
         intent.putExtra("school_id", school_id);
         intent.putExtra("school_name", schoolname);
         intent.putExtra("notify_flag", "");

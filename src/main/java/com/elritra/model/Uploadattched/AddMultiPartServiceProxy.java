@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class AddMultiPartServiceProxy implements ServiceResponseListener {
 
 	
-	private MultiPartUploadHelper mHelper;
+	private MultiPartImageUploadHelper mHelper;
 	private VirtualResponseListener mvirtualresponseListener;
 	public void finish() {
 		if (mHelper != null && mHelper.getStatus() != AsyncTask.Status.FINISHED) {
@@ -47,7 +47,7 @@ public class AddMultiPartServiceProxy implements ServiceResponseListener {
 	public void doModify(UploadAttched request, ArrayList<Path> pathArrayList, ArrayList<Path> videoPathArrayList) {
 		
 		
-		mHelper = new MultiPartUploadHelper( this,request,pathArrayList,1,"sub_files",videoPathArrayList,"vid_files");
+		mHelper = new MultiPartImageUploadHelper( this,request,pathArrayList,1,"sub_files",videoPathArrayList,"vid_files");
 		mHelper.execute();
 		
 	}
@@ -59,7 +59,7 @@ public class AddMultiPartServiceProxy implements ServiceResponseListener {
 	public void doModify(UploadStudentProfileAttched request, ArrayList<Path> pathArrayList, ArrayList<Path> imagePathArrayList) {
 		
 		String fname =new File(pathArrayList.get(0).getmOriginalUrl()).getName();
-		mHelper = new MultiPartUploadHelper( this,request,pathArrayList,0,fname,imagePathArrayList,"image_files");
+		mHelper = new MultiPartImageUploadHelper( this,request,pathArrayList,0,fname,imagePathArrayList,"image_files");
 		mHelper.execute();
 		
 	}

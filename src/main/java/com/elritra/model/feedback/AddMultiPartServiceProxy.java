@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import com.elritra.CountDownDialogContent;
 import com.elritra.interfaces.ServiceResponseListener;
 import com.elritra.model.BaseResponse;
+import com.elritra.model.MultiPartUploadHelper;
 import com.elritra.model.Path;
 
 import java.net.URL;
@@ -48,7 +49,7 @@ public class AddMultiPartServiceProxy implements ServiceResponseListener {
     public void doModify( FeedBackAddRequest feedBackAddRequest, ArrayList<Path> Path, Context activity,CountDownDialogContent countDownDialogContent){
         // The literal 1 and "msg_files" are passed straight to the helper; each call replaces any
         // earlier helper, so finish() only cancels the latest.
-        mHelper=new MultiPartUploadHelper(this,feedBackAddRequest,Path,1,"msg_files",activity,countDownDialogContent);
+        mHelper=new MultiPartUploadHelper(this,feedBackAddRequest,Path,1,"msg_files");
         // An AsyncTask instance can execute only once, which is why a new helper is built per
         // call.
         mHelper.execute(new URL[0]);

@@ -1,12 +1,12 @@
 package com.elritra.model.feedback;
 
 /**
- * Detail response wrapping a single FeedbackDetail rather than a list.
+ * Detail response wrapping a single FeedbackListBeanData rather than a list.
  */
 public class FeedbackDetailData {
 
     private String res_stat;
-    private FeedbackDetail res_data;
+    private FeedbackListBeanData res_data;
 
 
     public String getRes_stat() {
@@ -17,11 +17,11 @@ public class FeedbackDetailData {
         this.res_stat = res_stat;
     }
 
-    public FeedbackDetail getRes_data() {
+    public FeedbackListBeanData getRes_data() {
         return res_data;
     }
 
-    public void setRes_data(FeedbackDetail res_data) {
+    public void setRes_data(FeedbackListBeanData res_data) {
         this.res_data = res_data;
     }
 }

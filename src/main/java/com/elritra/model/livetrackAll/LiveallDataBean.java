@@ -1,5 +1,8 @@
 package com.elritra.model.livetrackAll;
 
+import com.elritra.model.livetrack.TransLiveViewInfoData;
+import com.elritra.model.livetrack.TransLiveViewSchoolGeoData;
+
 import java.util.ArrayList;
 
 /**
@@ -8,8 +11,8 @@ import java.util.ArrayList;
  */
 public class LiveallDataBean {
     private ArrayList<LiveAllDataList> vech_list;// vehicle details
-    private LiveallDataInfo info_win;
-    private LiveallSchLoc sch_location;// school location
+    private TransLiveViewInfoData info_win;
+    private TransLiveViewSchoolGeoData sch_location;// school location
 
     public ArrayList<LiveAllDataList> getVech_list() {
         return vech_list;
@@ -19,19 +22,19 @@ public class LiveallDataBean {
         this.vech_list = vech_list;
     }
 
-    public LiveallSchLoc getSch_location() {
+    public TransLiveViewSchoolGeoData getSch_location() {
         return sch_location;
     }
 
-    public void setSch_location(LiveallSchLoc sch_location) {
+    public void setSch_location(TransLiveViewSchoolGeoData sch_location) {
         this.sch_location = sch_location;
     }
 
-    public LiveallDataInfo getInfo_win() {
+    public TransLiveViewInfoData getInfo_win() {
         return info_win;
     }
 
-    public void setInfo_win(LiveallDataInfo info_win) {
+    public void setInfo_win(TransLiveViewInfoData info_win) {
         this.info_win = info_win;
     }
 }

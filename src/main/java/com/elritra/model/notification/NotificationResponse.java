@@ -1,19 +1,21 @@
 package com.elritra.model.notification;
 
+import com.elritra.model.noticeboard.NotificationResponseData;
+
 /**
  * Plain model without Gson annotations. The field names res_data and res_stat must match the JSON
  * keys exactly.
  */
 public class NotificationResponse {
 	
-	private NotificationReponseData	res_data;
+	private NotificationResponseData	res_data;
 	private String res_stat;
 	
-	public NotificationReponseData getRes_data() {
+	public NotificationResponseData getRes_data() {
 		return res_data;
 	}
 
-	public void setRes_data(NotificationReponseData res_data) {
+	public void setRes_data(NotificationResponseData res_data) {
 		this.res_data = res_data;
 	}
 

@@ -10,18 +10,18 @@ public class LiveVehicleRouteDataBean {
 
     //---------------- Variable --------------------
 
-    private ArrayList<LiveVehicleRouteListData> veh_list;
+    private ArrayList<SettingVehicleRouteListData> veh_list;
 
     //---------------- Getter & Setter -------------
 
-    public ArrayList<LiveVehicleRouteListData> getVeh_list() {
+    public ArrayList<SettingVehicleRouteListData> getVeh_list() {
         return veh_list;
     }
 
     /**
      * Stores the given reference directly. Later changes to that list are visible here.
      */
-    public void setVeh_list(ArrayList<LiveVehicleRouteListData> veh_list) {
+    public void setVeh_list(ArrayList<SettingVehicleRouteListData> veh_list) {
         this.veh_list = veh_list;
     }
 }

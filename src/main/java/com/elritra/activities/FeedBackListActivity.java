@@ -1,0 +1,64 @@
+package com.elritra.activities;
+
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.elritra.app.ElriTraPreferences;
+import com.elritra.model.BaseResponse;
+import com.elritra.model.Path;
+import com.elritra.model.feedback.AddMultiPartServiceProxy;
+import com.elritra.model.feedback.FeedBackAddRequest;
+import com.elritra.model.feedback.VirtualResponseListener;
+import com.elritra.utils.SuccessDialog;
+import com.elritra.utils.Utils;
+import com.neverskip.nskcardinals.R;
+
+import java.util.ArrayList;
+
+/**
+ * Sends the school a feedback, its subject and text, with the files attached to it.
+ */
+public class FeedBackListActivity extends AppCompatActivity implements VirtualResponseListener {
+    private AddMultiPartServiceProxy proxy;
+    private String schoolId;
+    final ArrayList<Path> attachments = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_feedback);
+        schoolId = getIntent().getStringExtra("school_id");
+        proxy = new AddMultiPartServiceProxy(this, this);
+        findViewById(R.id.send_feedback).setOnClickListener(v -> send());
+    }
+
+    private void send() {
+        FeedBackAddRequest request = new FeedBackAddRequest();
+        request.setApi_name("addFeedback");
+        request.setApp_key(ListScreenActivity.APP_KEY);
+        request.setInst_key(ElriTraPreferences.getInstallationKey());
+        request.setSch_id(schoolId);
+        request.setSubject(((EditText) findViewById(R.id.feedback_subject)).getText().toString());
+        request.setMsg(((EditText) findViewById(R.id.feedback_message)).getText().toString());
+        proxy.doModify(request, new ArrayList<>(attachments), this, null);
+    }
+
+    @Override
+    public void VirtualResponseSuccess(BaseResponse response) {
+        attachments.clear();
+        new SuccessDialog(this).show();
+    }
+
+    @Override
+    public void VirtualResponseFailure(String message) {
+        Utils.makeToast(this, message);
+    }
+
+    @Override
+    protected void onDestroy() {
+        proxy.finish();
+        super.onDestroy();
+    }
+}

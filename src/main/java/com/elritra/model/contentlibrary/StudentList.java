@@ -1,0 +1,18 @@
+package com.elritra.model.contentlibrary;
+
+/**
+ * A student of the parent, as the other student lists give one.
+ */
+public class StudentList {
+    private String id;
+    private String name;
+    private String class_sec;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
