@@ -203,6 +203,12 @@ public class SchoolApiServer {
         return reply;
     }
 
+    /** A list reply: res_stat N (no data, which the app takes as success too) when the list is empty. */
+    private static JsonObject listed(JsonObject resData, String key, JsonArray list) {
+        resData.add(key, list);
+        return success(list.size() == 0 ? "N" : "S", resData);
+    }
+
     private static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? null : e.getAsString();
@@ -284,37 +290,30 @@ public class SchoolApiServer {
         }
         switch (api) {
             case "getAssignmentList":
-                res.add("assignment_list", grouped(page(where(school, "assignments", "stu_id", stuId), request, res), "title"));
-                return success("S", res);
+                return listed(res, "assignment_list", grouped(page(where(school, "assignments", "stu_id", stuId), request, res), "title"));
             case "getClassDiary":
-                res.add("diary_list", grouped(page(where(school, "diary", "stu_id", stuId), request, res), "title"));
-                return success("S", res);
+                return listed(res, "diary_list", grouped(page(where(school, "diary", "stu_id", stuId), request, res), "title"));
             case "getContentLibrary":
-                res.add("library_list", page(where(school, "library", "stu_id", stuId), request, res));
-                return success("S", res);
+                return listed(res, "library_list", page(where(school, "library", "stu_id", stuId), request, res));
             case "getLiveClassList":
-                res.add("live_class_list", grouped(page(where(school, "live_classes", "stu_id", stuId), request, res), "day"));
-                return success("S", res);
+                return listed(res, "live_class_list", grouped(page(where(school, "live_classes", "stu_id", stuId), request, res), "day"));
             case "joinLiveClass": {
                 JsonArray live = where(school, "live_classes", "live_id", String.valueOf(str(request, "live_id")));
                 return live.size() == 0 ? error("A", "E404", "This live class is not on.")
                         : success("S", live.get(0).getAsJsonObject().get("url"));
             }
             case "getOnlineTests":
-                res.add("test_list", where(school, "online_tests", "stu_id", stuId));
-                return success("S", res);
+                return listed(res, "test_list", where(school, "online_tests", "stu_id", stuId));
             case "getNoticeBoard":
                 res.addProperty("show_like_com", "1");
-                res.add("msg_list", page(notices(school, inst, null), request, res));
-                return success("S", res);
+                return listed(res, "msg_list", page(notices(school, inst, null), request, res));
             case "getSpecificNotice": {
                 JsonArray notice = notices(school, inst, str(request, "nb_id"));
                 if (notice.size() == 0) {
                     return error("A", "E404", "This notice has been removed.");
                 }
                 res.addProperty("show_like_com", "1");
-                res.add("msg_list", notice);
-                return success("S", res);
+                return listed(res, "msg_list", notice);
             }
             case "markNoticeViewed":
             case "markAudioPlayed":
@@ -326,12 +325,10 @@ public class SchoolApiServer {
                 return noticeAction(api, school, inst, user, request);
             case "getNotificationList":
                 res.addProperty("base_url", "https://mobileapi.example/files/");
-                res.add("not_list", page(school.getAsJsonArray("notifications"), request, res));
-                return success("S", res);
+                return listed(res, "not_list", page(school.getAsJsonArray("notifications"), request, res));
             case "getLoungeMessages":
                 res.addProperty("show_like_com", "1");
-                res.add("msg_list", page(where(school, "lounge_messages", "con_cat", String.valueOf(str(request, "ser_key"))), request, res));
-                return success("S", res);
+                return listed(res, "msg_list", page(where(school, "lounge_messages", "con_cat", String.valueOf(str(request, "ser_key"))), request, res));
             case "getLoungeData":
                 res.add("lon_dat", school.getAsJsonArray("lounge_documents"));
                 return success("S", res);
