@@ -55,6 +55,7 @@ public class SchoolApiServer {
     private final Path dir;
     private final JsonObject data;
     private final List<JsonObject> uploads = new ArrayList<>();
+    private int lastCommentId;
 
     private SchoolApiServer(Path dir) throws IOException {
         this.dir = dir;
@@ -423,7 +424,7 @@ public class SchoolApiServer {
                 }
                 JsonObject comment = new JsonObject();
                 comment.addProperty("msg_id", msgId);
-                comment.addProperty("com_id", "C" + (commentCount() + 1));
+                comment.addProperty("com_id", "P" + (++lastCommentId));
                 comment.addProperty("inst_key", inst);
                 comment.addProperty("com_cont", text);
                 comment.addProperty("com_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
@@ -470,14 +471,6 @@ public class SchoolApiServer {
                 return success("S", res);
             }
         }
-    }
-
-    private int commentCount() {
-        int count = 0;
-        for (Map.Entry<String, JsonElement> school : data.getAsJsonObject("schools").entrySet()) {
-            count += school.getValue().getAsJsonObject().getAsJsonArray("comments").size();
-        }
-        return count;
     }
 
     /** editComment or deleteComment of one's own comment, found by its id in any school. */

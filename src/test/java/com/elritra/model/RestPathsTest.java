@@ -25,11 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import standin.SchoolApiServer;
 
@@ -70,40 +67,6 @@ public class RestPathsTest implements ServiceResponseListener {
         StandIn.await(() -> helper.getStatus() == AsyncTask.Status.FINISHED);
     }
 
-    static File file(String name, int size) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        byte[] bytes = new byte[size];
-        new Random(size).nextBytes(bytes);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(bytes);
-        }
-        return file;
-    }
-
-    /** A real PNG photo of noise, some kilobytes large. */
-    static File photo(String name) throws IOException {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        Random random = new Random(7);
-        for (int x = 0; x < 64; x++) {
-            for (int y = 0; y < 64; y++) {
-                image.setRGB(x, y, random.nextInt());
-            }
-        }
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        javax.imageio.ImageIO.write(image, "png", file);
-        return file;
-    }
-
-    static ArrayList<Path> paths(File... files) {
-        ArrayList<Path> paths = new ArrayList<>();
-        for (File f : files) {
-            Path path = new Path();
-            path.setmOriginalUrl(f.getAbsolutePath());
-            paths.add(path);
-        }
-        return paths;
-    }
-
     @Test
     public void statusesSAndNBothReachTheListenerAsSuccess() throws Exception {
         post(assignments(StandIn.SCHOOL));
@@ -139,9 +102,9 @@ public class RestPathsTest implements ServiceResponseListener {
 
     @Test
     public void uploadsRefuseFilesTooSmallOrMissing() throws Exception {
-        for (File bad : new File[]{file("note.png", 500), new File("/nonexistent/photo.png")}) {
+        for (File bad : new File[]{StandIn.file("note.png", 500), new File("/nonexistent/photo.png")}) {
             failure = null;
-            MultiPartUploadHelper helper = new MultiPartUploadHelper(this, assignments(StandIn.SCHOOL), paths(bad), 0, "photo");
+            MultiPartUploadHelper helper = new MultiPartUploadHelper(this, assignments(StandIn.SCHOOL), StandIn.paths(bad), 0, "photo");
             helper.execute();
             StandIn.await(() -> helper.getStatus() == AsyncTask.Status.FINISHED);
             assertEquals(RuntimeEnvironment.getApplication().getString(R.string.file_not_valid), failure);
@@ -168,8 +131,8 @@ public class RestPathsTest implements ServiceResponseListener {
         request.setInst_key(StandIn.INSTALLATION);
         request.setSch_id(StandIn.SCHOOL);
         request.setStu_id("5002");
-        File photo = photo("kiran.png");
-        proxy.doModify(request, paths(photo), new ArrayList<>());
+        File photo = StandIn.photo("kiran.png");
+        proxy.doModify(request, StandIn.paths(photo), new ArrayList<>());
         StandIn.await(() -> reply[0] != null || failure != null);
         assertNull(failure);
         assertEquals("1 files received", reply[0].getRes_data());
