@@ -99,6 +99,7 @@ public class SchoolApiServer {
     private void file(HttpExchange exchange) throws IOException {
         Path file = dir.resolve("files").resolve(Paths.get(exchange.getRequestURI().getPath()).getFileName().toString());
         if (Files.isRegularFile(file)) {
+            exchange.getResponseHeaders().set("Content-Type", String.valueOf(java.net.URLConnection.guessContentTypeFromName(file.toString())));
             send(exchange, 200, Files.readAllBytes(file));
         } else {
             send(exchange, 404, "no such file".getBytes(StandardCharsets.UTF_8));
@@ -125,6 +126,7 @@ public class SchoolApiServer {
                 reply = answer(request, files);
             }
             String text = GSON.toJson(reply);
+            exchange.getResponseHeaders().set("Content-Type", encrypted ? "text/plain" : "application/json");
             send(exchange, 200, (encrypted ? aes(Cipher.ENCRYPT_MODE, text) : text).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             send(exchange, 400, ("bad request: " + e).getBytes(StandardCharsets.UTF_8));
