@@ -1,6 +1,9 @@
 package com.elritra.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 
 import com.elritra.model.Assigement.AssigenmentResponseListener;
 import com.elritra.model.Assigement.AssignmentBean;
@@ -14,18 +17,24 @@ import com.elritra.model.Uploadattched.BaseResponseUpload;
 import com.elritra.model.Uploadattched.UploadAttched;
 import com.elritra.model.Uploadattched.VirtualResponseListener;
 import com.elritra.utils.SuccessDialog;
+import com.elritra.utils.Utils;
+import com.neverskip.nskcardinals.R;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * The student's assignments; the files and the video that answer one go up through
- * uploadAttachments.
+ * The student's assignments; a tap on one picks the files that answer it, which go up with the
+ * first video among them.
  */
 public class AssigenmentsActivity extends ListScreenActivity
         implements AssigenmentResponseListener, VirtualResponseListener {
     private AssignmentServiceProxy proxy;
     private AddMultiPartServiceProxy uploadProxy;
-    final ArrayList<AssignmentBean> assignments = new ArrayList<>();
+    private static final int PICK_FILES = 1;
+    private final ArrayList<AssignmentBean> assignments = new ArrayList<>();
+    private AssignmentBean answered;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,8 +68,36 @@ public class AssigenmentsActivity extends ListScreenActivity
         showFailure(msg);
     }
 
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        answered = assignments.get(position);
+        startActivityForResult(Utils.filePicker(), PICK_FILES);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_FILES || resultCode != RESULT_OK) {
+            return;
+        }
+        ArrayList<Path> files = new ArrayList<>();
+        ArrayList<Path> videos = new ArrayList<>();
+        try {
+            for (File file : Utils.pickedFiles(this, data)) {
+                Path path = new Path();
+                path.setmOriginalUrl(file.getAbsolutePath());
+                boolean video = String.valueOf(Utils.getFileType(file.getName())).startsWith("video");
+                (video && videos.isEmpty() ? videos : files).add(path);
+            }
+        } catch (IOException e) {
+            showFailure(getString(R.string.file_not_valid));
+            return;
+        }
+        uploadAttachments(answered, files, videos);
+    }
+
     /** Sends the files and the video that answer the assignment. */
-    void uploadAttachments(AssignmentBean assignment, ArrayList<Path> files, ArrayList<Path> videos) {
+    private void uploadAttachments(AssignmentBean assignment, ArrayList<Path> files, ArrayList<Path> videos) {
         UploadAttched request = new UploadAttched();
         request.setApi_name("submitAssignment");
         request.setApp_key(APP_KEY);

@@ -1,7 +1,9 @@
 package com.elritra.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,15 +17,18 @@ import com.elritra.utils.SuccessDialog;
 import com.elritra.utils.Utils;
 import com.neverskip.nskcardinals.R;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Sends the school a feedback, its subject and text, with the files attached to it.
+ * Sends the school a feedback, its subject and text, with the files that the user attaches.
  */
 public class FeedBackListActivity extends AppCompatActivity implements VirtualResponseListener {
+    private static final int PICK_FILES = 1;
     private AddMultiPartServiceProxy proxy;
     private String schoolId;
-    final ArrayList<Path> attachments = new ArrayList<>();
+    private final ArrayList<Path> attachments = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,6 +37,25 @@ public class FeedBackListActivity extends AppCompatActivity implements VirtualRe
         schoolId = getIntent().getStringExtra("school_id");
         proxy = new AddMultiPartServiceProxy(this, this);
         findViewById(R.id.send_feedback).setOnClickListener(v -> send());
+        findViewById(R.id.attach).setOnClickListener(v -> startActivityForResult(Utils.filePicker(), PICK_FILES));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_FILES || resultCode != RESULT_OK) {
+            return;
+        }
+        try {
+            for (File file : Utils.pickedFiles(this, data)) {
+                Path path = new Path();
+                path.setmOriginalUrl(file.getAbsolutePath());
+                attachments.add(path);
+                ((TextView) findViewById(R.id.attached)).append(file.getName() + "\n");
+            }
+        } catch (IOException e) {
+            Utils.makeToast(this, getString(R.string.file_not_valid));
+        }
     }
 
     private void send() {
@@ -48,6 +72,7 @@ public class FeedBackListActivity extends AppCompatActivity implements VirtualRe
     @Override
     public void VirtualResponseSuccess(BaseResponse response) {
         attachments.clear();
+        ((TextView) findViewById(R.id.attached)).setText("");
         new SuccessDialog(this).show();
     }
 

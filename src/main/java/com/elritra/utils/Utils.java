@@ -3,16 +3,27 @@ package com.elritra.utils;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ClipData;
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.widget.Toast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URLConnection;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Locale;
 
 /**
@@ -95,5 +106,44 @@ public class Utils {
             }
         }
         return 0;
+    }
+
+    /** Asks the system for files of any kind, several at once. */
+    public static Intent filePicker() {
+        return new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE)
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+    }
+
+    /** The files that a filePicker result names, copied into the cache under their names so that they upload as files. */
+    public static ArrayList<File> pickedFiles(Context context, Intent result) throws IOException {
+        ArrayList<Uri> uris = new ArrayList<>();
+        ClipData clip = result.getClipData();
+        for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
+            uris.add(clip.getItemAt(i).getUri());
+        }
+        if (clip == null && result.getData() != null) {
+            uris.add(result.getData());
+        }
+        ArrayList<File> files = new ArrayList<>();
+        for (Uri uri : uris) {
+            String name = uri.getLastPathSegment();
+            try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    name = cursor.getString(0);
+                }
+            }
+            File folder = new File(context.getCacheDir(), "picked");
+            folder.mkdirs();
+            File file = new File(folder, name);
+            try (InputStream in = context.getContentResolver().openInputStream(uri);
+                 OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int read; (read = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, read);
+                }
+            }
+            files.add(file);
+        }
+        return files;
     }
 }

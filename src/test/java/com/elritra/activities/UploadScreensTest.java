@@ -2,8 +2,14 @@ package com.elritra.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.AbsListView;
 import android.widget.EditText;
 
 import com.elritra.StandIn;
@@ -19,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.util.List;
 
 import standin.SchoolApiServer;
@@ -42,6 +50,25 @@ public class UploadScreensTest {
         return uploads.get(uploads.size() - 1);
     }
 
+    /** Picks the files in the system's picker that the screen asked for, each as a content URI. */
+    private static void pick(Activity screen, File... files) throws Exception {
+        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
+        ClipData picked = null;
+        for (File file : files) {
+            Uri uri = Uri.parse("content://org.example.documents/document/" + file.getName());
+            shadowOf(screen.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
+            if (picked == null) {
+                picked = ClipData.newRawUri(file.getName(), uri);
+            } else {
+                picked.addItem(new ClipData.Item(uri));
+            }
+        }
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, result);
+    }
+
     private static String names(JsonArray files) {
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < files.size(); i++) {
@@ -56,7 +83,8 @@ public class UploadScreensTest {
         FeedBackListActivity screen = StandIn.open(home -> Navigator.startFeedbackActivity(home, StandIn.SCHOOL), FeedBackListActivity.class);
         ((EditText) screen.findViewById(R.id.feedback_subject)).setText("Bus timing");
         ((EditText) screen.findViewById(R.id.feedback_message)).setText("The bus comes ten minutes early.");
-        screen.attachments.addAll(StandIn.paths(StandIn.photo("stop.png"), StandIn.file("timetable.pdf", 3000)));
+        screen.findViewById(R.id.attach).performClick();
+        pick(screen, StandIn.photo("stop.png"), StandIn.file("timetable.pdf", 3000));
         screen.findViewById(R.id.send_feedback).performClick();
 
         JsonObject feedback = received();
@@ -71,9 +99,8 @@ public class UploadScreensTest {
     public void anAssignmentIsAnsweredWithFilesAndAVideo() throws Exception {
         AssigenmentsActivity screen = StandIn.open(home -> Navigator.startAgg_Test(home, StandIn.SCHOOL), AssigenmentsActivity.class);
         ModuleScreensTest.rows(screen);
-        screen.uploadAttachments(screen.assignments.get(1),
-                StandIn.paths(StandIn.photo("essay.png"), StandIn.file("essay.pdf", 4000)),
-                StandIn.paths(StandIn.file("reading.mp4", 25000)));
+        ((AbsListView) screen.findViewById(R.id.list)).performItemClick(null, 1, 1);
+        pick(screen, StandIn.photo("essay.png"), StandIn.file("reading.mp4", 25000), StandIn.file("essay.pdf", 4000));
 
         JsonObject answer = received();
         assertEquals("submitAssignment", answer.get("api_name").getAsString());
