@@ -99,9 +99,9 @@ public class AssigenmentsActivity extends ListScreenActivity
     /** Sends the files and the video that answer the assignment. */
     private void uploadAttachments(AssignmentBean assignment, ArrayList<Path> files, ArrayList<Path> videos) {
         UploadAttched request = new UploadAttched();
-        request.setApi_name("submitAssignment");
-        request.setApp_key(APP_KEY);
-        request.setInst_key(instKey());
+        request.setApiName("submitAssignment");
+        request.setAppKey(APP_KEY);
+        request.setInstKey(instKey());
         request.setSch_id(schoolId);
         request.setStu_id(String.valueOf(studentId()));
         request.setRefid(assignment.getRefid());

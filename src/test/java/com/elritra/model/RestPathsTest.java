@@ -127,8 +127,8 @@ public class RestPathsTest implements ServiceResponseListener {
                     }
                 });
         UploadStudentProfileAttched request = new UploadStudentProfileAttched();
-        request.setApi_name("uploadStudentPhoto");
-        request.setInst_key(StandIn.INSTALLATION);
+        request.setApiName("uploadStudentPhoto");
+        request.setInstKey(StandIn.INSTALLATION);
         request.setSch_id(StandIn.SCHOOL);
         request.setStu_id("5002");
         File photo = StandIn.photo("kiran.png");

@@ -1,7 +1,7 @@
 package com.elritra.model.Assigement;
 
 /**
- * One entry of a titled list: its reference, title and description.
+ * One assignment of a subject: its reference, title and description.
  */
 public class AssignmentBean {
     private String refid;

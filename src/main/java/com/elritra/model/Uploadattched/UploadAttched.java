@@ -1,28 +1,15 @@
 package com.elritra.model.Uploadattched;
 
+import com.elritra.model.BaseRequest;
+
 /**
  * The data part of an assignment submission: the request envelope, the student and the
  * assignment that the files answer.
  */
-public class UploadAttched {
-    private String api_name;
-    private String inst_key;
-    private String app_key;
+public class UploadAttched extends BaseRequest {
     private String sch_id;
     private String stu_id;
     private String refid;
-
-    public void setApi_name(String api_name) {
-        this.api_name = api_name;
-    }
-
-    public void setInst_key(String inst_key) {
-        this.inst_key = inst_key;
-    }
-
-    public void setApp_key(String app_key) {
-        this.app_key = app_key;
-    }
 
     public void setSch_id(String sch_id) {
         this.sch_id = sch_id;

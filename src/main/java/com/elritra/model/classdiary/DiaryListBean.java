@@ -1,22 +1,9 @@
 package com.elritra.model.classdiary;
 
+import com.elritra.model.Assigement.AssignmentBean;
+
 /**
- * One entry of a titled list: its reference, title and description.
+ * One diary entry: its reference, title and description, as an assignment entry has them.
  */
-public class DiaryListBean {
-    private String refid;
-    private String con_tit;
-    private String con_desc;
-
-    public String getRefid() {
-        return refid;
-    }
-
-    public String getCon_tit() {
-        return con_tit;
-    }
-
-    public String getCon_desc() {
-        return con_desc;
-    }
+public class DiaryListBean extends AssignmentBean {
 }

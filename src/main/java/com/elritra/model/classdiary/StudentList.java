@@ -1,7 +1,7 @@
 package com.elritra.model.classdiary;
 
 /**
- * A student of the parent, as the other student lists give one.
+ * A student of the parent: id, name and class.
  */
 public class StudentList {
     private String id;

@@ -2,6 +2,7 @@ package com.elritra.model.contentlibrary;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.elritra.model.classdiary.StudentList;
 
 import java.util.List;
 

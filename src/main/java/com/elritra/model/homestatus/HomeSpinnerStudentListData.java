@@ -1,18 +1,9 @@
 package com.elritra.model.homestatus;
 
+import com.elritra.model.classdiary.StudentList;
+
 /**
- * A student of the parent, as the other student lists give one.
+ * A student of the parent in the home reply: the same id, name and class as the other student lists.
  */
-public class HomeSpinnerStudentListData {
-    private String id;
-    private String name;
-    private String class_sec;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
+public class HomeSpinnerStudentListData extends StudentList {
 }
