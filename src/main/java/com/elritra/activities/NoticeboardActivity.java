@@ -137,7 +137,7 @@ public class NoticeboardActivity extends ListScreenActivity implements NoticeBoa
         ((TextView) findViewById(R.id.notice_title)).setText(notice.getMsgTit());
         likeCount.setText(getString(R.string.likes_count, notice.getLikeCnt()));
         audioUrl = null;
-        for (MediaContent media : notice.getMediaCont()) {
+        for (MediaContent media : notice.getMediaCont() == null ? new ArrayList<MediaContent>() : notice.getMediaCont()) {
             if (Path.getMimeType(media.getMUrl()) == Path.FILE_TYPE_AUDIO) {
                 audioUrl = media.getMUrl();
             }

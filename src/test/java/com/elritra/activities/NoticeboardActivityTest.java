@@ -1,6 +1,7 @@
 package com.elritra.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The notice board: its notices, their delivery marks, comments and likes (jobs 3, 5 and 8). */
@@ -42,7 +44,7 @@ public class NoticeboardActivityTest {
 
     private List<String> comments() {
         ListView list = screen.findViewById(R.id.comment_list);
-        java.util.ArrayList<String> rows = new java.util.ArrayList<>();
+        ArrayList<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getCount(); i++) {
             rows.add(String.valueOf(list.getItemAtPosition(i)));
         }
@@ -99,7 +101,7 @@ public class NoticeboardActivityTest {
 
         ListView list = screen.findViewById(R.id.comment_list);
         list.performItemClick(null, 0, 0);
-        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         list.performItemClick(null, 1, 1);
         AlertDialog change = ShadowAlertDialog.getLatestAlertDialog();
