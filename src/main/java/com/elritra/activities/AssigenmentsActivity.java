@@ -20,7 +20,6 @@ import com.elritra.utils.SuccessDialog;
 import com.elritra.utils.Utils;
 import com.neverskip.nskcardinals.R;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -83,10 +82,8 @@ public class AssigenmentsActivity extends ListScreenActivity
         ArrayList<Path> files = new ArrayList<>();
         ArrayList<Path> videos = new ArrayList<>();
         try {
-            for (File file : Utils.pickedFiles(this, data)) {
-                Path path = new Path();
-                path.setmOriginalUrl(file.getAbsolutePath());
-                boolean video = String.valueOf(Utils.getFileType(file.getName())).startsWith("video");
+            for (Path path : Utils.pickedFiles(this, data)) {
+                boolean video = String.valueOf(Utils.getFileType(path.getmOriginalUrl())).startsWith("video");
                 (video && videos.isEmpty() ? videos : files).add(path);
             }
         } catch (IOException e) {

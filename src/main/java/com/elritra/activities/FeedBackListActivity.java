@@ -47,11 +47,9 @@ public class FeedBackListActivity extends AppCompatActivity implements VirtualRe
             return;
         }
         try {
-            for (File file : Utils.pickedFiles(this, data)) {
-                Path path = new Path();
-                path.setmOriginalUrl(file.getAbsolutePath());
+            for (Path path : Utils.pickedFiles(this, data)) {
                 attachments.add(path);
-                ((TextView) findViewById(R.id.attached)).append(file.getName() + "\n");
+                ((TextView) findViewById(R.id.attached)).append(new File(path.getmOriginalUrl()).getName() + "\n");
             }
         } catch (IOException e) {
             Utils.makeToast(this, getString(R.string.file_not_valid));

@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.widget.Toast;
 
+import com.elritra.model.Path;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -115,7 +117,7 @@ public class Utils {
     }
 
     /** The files that a filePicker result names, copied into the cache under their names so that they upload as files. */
-    public static ArrayList<File> pickedFiles(Context context, Intent result) throws IOException {
+    public static ArrayList<Path> pickedFiles(Context context, Intent result) throws IOException {
         ArrayList<Uri> uris = new ArrayList<>();
         ClipData clip = result.getClipData();
         for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
@@ -124,7 +126,7 @@ public class Utils {
         if (clip == null && result.getData() != null) {
             uris.add(result.getData());
         }
-        ArrayList<File> files = new ArrayList<>();
+        ArrayList<Path> files = new ArrayList<>();
         for (Uri uri : uris) {
             String name = uri.getLastPathSegment();
             try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
@@ -142,7 +144,9 @@ public class Utils {
                     out.write(buffer, 0, read);
                 }
             }
-            files.add(file);
+            Path path = new Path();
+            path.setmOriginalUrl(file.getAbsolutePath());
+            files.add(path);
         }
         return files;
     }
