@@ -292,9 +292,9 @@ public class SchoolApiServer {
         }
         switch (api) {
             case "getAssignmentList":
-                return listed(res, "assignment_list", grouped(page(where(school, "assignments", "stu_id", stuId), request, res), "title"));
+                return listed(res, "assignment_list", grouped(page(where(school, "assignments", "stu_id", stuId), request, res), "subject"));
             case "getClassDiary":
-                return listed(res, "diary_list", grouped(page(where(school, "diary", "stu_id", stuId), request, res), "title"));
+                return listed(res, "diary_list", grouped(page(where(school, "diary", "stu_id", stuId), request, res), "class_date"));
             case "getContentLibrary":
                 return listed(res, "library_list", page(where(school, "library", "stu_id", stuId), request, res));
             case "getLiveClassList":

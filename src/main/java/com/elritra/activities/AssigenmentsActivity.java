@@ -34,6 +34,7 @@ public class AssigenmentsActivity extends ListScreenActivity
     private static final int PICK_FILES = 1;
     private final ArrayList<AssignmentBean> assignments = new ArrayList<>();
     private AssignmentBean answered;
+    private int replyStudentId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,12 +52,13 @@ public class AssigenmentsActivity extends ListScreenActivity
 
     @Override
     public void responseSuccess(AssignmentResponse response) {
+        replyStudentId = response.getRes_data().getStudentID();
         assignments.clear();
         ArrayList<String> titles = new ArrayList<>();
         for (AssignmentList group : response.getRes_data().getLiveClassList()) {
             for (AssignmentBean bean : group.getAssignmentBean()) {
                 assignments.add(bean);
-                titles.add(group.getTitle() + ": " + bean.getCon_tit());
+                titles.add(group.getTitle() + ": " + bean.getTitle());
             }
         }
         showRows(titles);
@@ -100,7 +102,7 @@ public class AssigenmentsActivity extends ListScreenActivity
         request.setAppKey(APP_KEY);
         request.setInstKey(instKey());
         request.setSch_id(schoolId);
-        request.setStu_id(String.valueOf(studentId()));
+        request.setStu_id(String.valueOf(replyStudentId));
         request.setRefid(assignment.getRefid());
         uploadProxy = new AddMultiPartServiceProxy(this, this);
         uploadProxy.doModify(request, files, videos);

@@ -36,7 +36,7 @@ public class ClassDiary extends ListScreenActivity implements ClassResponseListe
         ArrayList<String> titles = new ArrayList<>();
         for (DiaryList day : classResponse.getResData().getDiaryList()) {
             for (DiaryListBean entry : day.getDiaryListBean()) {
-                titles.add(day.getTitle() + ": " + entry.getCon_tit());
+                titles.add(day.getTitle() + ": " + entry.getTitle());
             }
         }
         showRows(titles);

@@ -2,11 +2,11 @@ package com.elritra.activities;
 
 import android.os.Bundle;
 
+import com.elritra.model.homestatus.AnnouncementBean;
 import com.elritra.model.onlinetest.OnlineTestClassRequest;
 import com.elritra.model.onlinetest.OnlineTestResponse;
 import com.elritra.model.onlinetest.OnlineTestResponseListener;
 import com.elritra.model.onlinetest.OnlineTestServiceProxy;
-import com.elritra.model.onlinetest.ResData;
 
 import java.util.ArrayList;
 
@@ -32,8 +32,8 @@ public class OnlineTest extends ListScreenActivity implements OnlineTestResponse
     @Override
     public void responseSuccess(OnlineTestResponse pOnlineTestResponse) {
         ArrayList<String> names = new ArrayList<>();
-        for (ResData.Test test : pOnlineTestResponse.getResData().getTest_list()) {
-            names.add(test.getTest_name());
+        for (AnnouncementBean test : pOnlineTestResponse.getResData().getTest_list()) {
+            names.add(test.getTitle());
         }
         showRows(names);
     }

@@ -13,7 +13,6 @@ import android.widget.VideoView;
  * a time, and releaseAllVideos stops it.
  */
 public class MxVideoPlayer extends FrameLayout {
-    public static final int SCREEN_LAYOUT_NORMAL = 0;
     public static final int SCREEN_WINDOW_FULLSCREEN = 2;
     private static MxVideoPlayer playing;
     protected final VideoView videoView;

@@ -105,6 +105,7 @@ public class UploadScreensTest {
         JsonObject answer = received();
         assertEquals("submitAssignment", answer.get("api_name").getAsString());
         assertEquals("AS2", answer.getAsJsonObject("data").get("refid").getAsString());
+        assertEquals("5001", answer.getAsJsonObject("data").get("stu_id").getAsString());
         assertEquals("sub_files[0]=essay.png sub_files[1]=essay.pdf vid_files=reading.mp4", names(answer.getAsJsonArray("files")));
         assertEquals(25000, answer.getAsJsonArray("files").get(2).getAsJsonObject().get("size").getAsInt());
     }

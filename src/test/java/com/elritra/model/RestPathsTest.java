@@ -72,7 +72,7 @@ public class RestPathsTest implements ServiceResponseListener {
         post(assignments(StandIn.SCHOOL));
         AssignmentResponse listed = (AssignmentResponse) success;
         assertEquals("S", listed.getRes_stat());
-        assertEquals("Fractions worksheet", listed.getRes_data().getLiveClassList().get(0).getAssignmentBean().get(0).getCon_tit());
+        assertEquals("Fractions worksheet", listed.getRes_data().getLiveClassList().get(0).getAssignmentBean().get(0).getTitle());
 
         post(assignments("102"));
         AssignmentResponse none = (AssignmentResponse) success;

@@ -1,22 +1,9 @@
 package com.elritra.model.Assigement;
 
+import com.elritra.model.homestatus.AnnouncementBean;
+
 /**
- * One assignment of a subject: its reference, title and description.
+ * One assignment of a subject: the home list's item, whose shape covers assignments.
  */
-public class AssignmentBean {
-    private String refid;
-    private String con_tit;
-    private String con_desc;
-
-    public String getRefid() {
-        return refid;
-    }
-
-    public String getCon_tit() {
-        return con_tit;
-    }
-
-    public String getCon_desc() {
-        return con_desc;
-    }
+public class AssignmentBean extends AnnouncementBean {
 }

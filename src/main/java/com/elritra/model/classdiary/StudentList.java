@@ -1,18 +1,5 @@
 package com.elritra.model.classdiary;
 
-/**
- * A student of the parent: id, name and class.
- */
+/** A student of the parent in a reply's student list; no code reads a field of it. */
 public class StudentList {
-    private String id;
-    private String name;
-    private String class_sec;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
 }

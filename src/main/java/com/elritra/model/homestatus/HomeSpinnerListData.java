@@ -1,17 +1,5 @@
 package com.elritra.model.homestatus;
 
-/**
- * A feedback category that the home reply offers: the id that a feedback sends and its name.
- */
+/** A feedback category that the home reply offers; no code reads a field of it. */
 public class HomeSpinnerListData {
-    private String cat_id;
-    private String cat_name;
-
-    public String getCat_id() {
-        return cat_id;
-    }
-
-    public String getCat_name() {
-        return cat_name;
-    }
 }

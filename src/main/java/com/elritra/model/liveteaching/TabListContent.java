@@ -1,10 +1,9 @@
 package com.elritra.model.liveteaching;
 
 /**
- * One live-teaching video of a tab: its id, title and URL.
+ * One live-teaching video of a tab: its title and URL.
  */
 public class TabListContent {
-    private String con_id;
     private String con_tit;
     private String con_url;
 
