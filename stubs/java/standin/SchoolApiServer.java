@@ -83,7 +83,7 @@ public class SchoolApiServer {
             https.setHttpsConfigurator(new HttpsConfigurator(ssl));
             https.createContext("/api/mapp4_v1.php", server::api);
             https.createContext("/files/", server::file);
-            https.setExecutor(Executors.newFixedThreadPool(4));
+            https.setExecutor(Executors.newCachedThreadPool());
             https.start();
             running = server;
         }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.elritra.model.Assigement.AssigementScrollListener;
 import com.elritra.model.Assigement.AssigenmentResponseListener;
 import com.elritra.model.Assigement.AssignmentBean;
 import com.elritra.model.Assigement.AssignmentList;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
  * first video among them.
  */
 public class AssigenmentsActivity extends ListScreenActivity
-        implements AssigenmentResponseListener, VirtualResponseListener {
+        implements AssigenmentResponseListener, VirtualResponseListener, AssigementScrollListener {
     private AssignmentServiceProxy proxy;
     private AddMultiPartServiceProxy uploadProxy;
     private static final int PICK_FILES = 1;
@@ -39,21 +40,26 @@ public class AssigenmentsActivity extends ListScreenActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        proxy = new AssignmentServiceProxy(this, this);
+        nextPage();
+    }
+
+    @Override
+    public void onScrollEnd() {
         AssignmentRequest request = new AssignmentRequest();
         request.setApp_key(APP_KEY);
         request.setInst_key(instKey());
         request.setApi_name("getAssignmentList");
         request.setSch_id(schoolId);
-        request.setSeq_code("0");
+        request.setSeq_code(seqCode);
         request.setStudentID(studentId());
-        proxy = new AssignmentServiceProxy(this, this);
         proxy.getLiveClass(request);
     }
 
     @Override
     public void responseSuccess(AssignmentResponse response) {
         replyStudentId = response.getRes_data().getStudentID();
-        assignments.clear();
+        seqCode = response.getRes_data().getSeq_code();
         ArrayList<String> titles = new ArrayList<>();
         for (AssignmentList group : response.getRes_data().getLiveClassList()) {
             for (AssignmentBean bean : group.getAssignmentBean()) {

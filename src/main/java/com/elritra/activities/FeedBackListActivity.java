@@ -2,6 +2,7 @@ package com.elritra.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,8 +37,18 @@ public class FeedBackListActivity extends AppCompatActivity implements VirtualRe
         setContentView(R.layout.activity_feedback);
         schoolId = getIntent().getStringExtra("school_id");
         proxy = new AddMultiPartServiceProxy(this, this);
-        findViewById(R.id.send_feedback).setOnClickListener(v -> send());
-        findViewById(R.id.attach).setOnClickListener(v -> startActivityForResult(Utils.filePicker(), PICK_FILES));
+        findViewById(R.id.send_feedback).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                send();
+            }
+        });
+        findViewById(R.id.attach).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(Utils.filePicker(), PICK_FILES);
+            }
+        });
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.elritra.model.liveclass.LiveClassRequest;
 import com.elritra.model.liveclass.LiveClassResponse;
 import com.elritra.model.liveclass.LiveClassResponseListener;
 import com.elritra.model.liveclass.LiveClassServiceProxy;
+import com.elritra.model.liveclass.LiveboardScrollListener;
 import com.elritra.model.liveclassjoin.LiveClassJoinRequest;
 import com.elritra.model.liveclassjoin.LiveClassJoinResponse;
 import com.elritra.model.liveclassjoin.LiveClassJoinResponseListener;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * answers with.
  */
 public class LiveClass extends ListScreenActivity
-        implements LiveClassResponseListener, LiveClassJoinResponseListener {
+        implements LiveClassResponseListener, LiveClassJoinResponseListener, LiveboardScrollListener {
     private LiveClassServiceProxy proxy;
     private LiveClassJoinServiceProxy joinProxy;
     private final ArrayList<AnnouncementBean> classes = new ArrayList<>();
@@ -33,22 +34,27 @@ public class LiveClass extends ListScreenActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        proxy = new LiveClassServiceProxy(this, this);
+        joinProxy = new LiveClassJoinServiceProxy(this, this);
+        nextPage();
+    }
+
+    @Override
+    public void onScrollEnd() {
         LiveClassRequest request = new LiveClassRequest();
         request.setApp_key(APP_KEY);
         request.setInst_key(instKey());
         request.setApi_name("getLiveClassList");
         request.setSch_id(schoolId);
-        request.setSeq_code("0");
+        request.setSeq_code(seqCode);
         request.setStudentID(studentId());
-        proxy = new LiveClassServiceProxy(this, this);
-        joinProxy = new LiveClassJoinServiceProxy(this, this);
         proxy.getLiveClass(request);
     }
 
     @Override
     public void responseSuccess(LiveClassResponse liveClassResponse) {
         studentId = liveClassResponse.getRes_data().getStudentID();
-        classes.clear();
+        seqCode = liveClassResponse.getRes_data().getSeq_code();
         ArrayList<String> titles = new ArrayList<>();
         for (AnnouncementList day : liveClassResponse.getRes_data().getLiveClassList()) {
             for (AnnouncementBean live : day.getAnnouncementBean()) {

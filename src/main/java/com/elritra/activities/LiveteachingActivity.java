@@ -1,6 +1,7 @@
 package com.elritra.activities;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -41,13 +42,16 @@ public class LiveteachingActivity extends AppCompatActivity {
         mLinearLayoutTwo = findViewById(R.id.mLinearLayoutTwo);
         final EditText search = findViewById(R.id.search);
         final LiveTeachingSearchHelper helper = new LiveTeachingSearchHelper(this, search);
-        search.setOnEditorActionListener((view, actionId, event) -> {
-            if (actionId != EditorInfo.IME_ACTION_SEARCH) {
-                return false;
+        search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
+                    return false;
+                }
+                Utils.showProgressDialog(LiveteachingActivity.this, false, getString(R.string.loading));
+                helper.requestSearchData(schoolId, search.getText().toString(), tabFlag);
+                return true;
             }
-            Utils.showProgressDialog(this, false, getString(R.string.loading));
-            helper.requestSearchData(schoolId, search.getText().toString(), tabFlag);
-            return true;
         });
     }
 

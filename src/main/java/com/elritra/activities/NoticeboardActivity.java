@@ -1,6 +1,7 @@
 package com.elritra.activities;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,7 +16,6 @@ import com.elritra.model.BaseRequest;
 import com.elritra.model.BaseResponse;
 import com.elritra.model.LikeListData;
 import com.elritra.model.LoginResponseListener;
-import com.elritra.model.Path;
 import com.elritra.model.GetLikeRequestNotice.GetLikeRequest;
 import com.elritra.model.GetLikeRequestNotice.GetLikeResponse;
 import com.elritra.model.GetLikeRequestNotice.GetLikeResponseListener;
@@ -37,6 +37,7 @@ import com.elritra.model.noticeboard.NoticeBoardRequest;
 import com.elritra.model.noticeboard.NoticeBoardResponse;
 import com.elritra.model.noticeboard.NoticeBoardResponseListener;
 import com.elritra.model.noticeboard.NoticeBoardServiceProxy;
+import com.elritra.model.noticeboard.NoticeboardScrollListener;
 import com.elritra.model.noticeboard.UpdateDeliveryView;
 import com.elritra.model.noticeboard.UpdateDeliveryViewServiceProxy;
 import com.elritra.model.noticeboard.UpdateDeliveryViewServiceProxyAudio;
@@ -57,7 +58,8 @@ import java.util.ArrayList;
  */
 public class NoticeboardActivity extends ListScreenActivity implements NoticeBoardResponseListener,
         UpdatedeliveryResponseListene, UpdatedeliveryResponseListeneAudio, CommentLoadResponseListener,
-        PostCommentResponseListener, LoginResponseListener, GetLikeResponseListener, LikeResponseListener {
+        PostCommentResponseListener, LoginResponseListener, GetLikeResponseListener, LikeResponseListener,
+        NoticeboardScrollListener {
     private NoticeBoardServiceProxy proxy;
     private UpdateDeliveryViewServiceProxy viewProxy;
     private UpdateDeliveryViewServiceProxyAudio audioProxy;
@@ -98,27 +100,50 @@ public class NoticeboardActivity extends ListScreenActivity implements NoticeBoa
         ListView commentList = findViewById(R.id.comment_list);
         commentAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, commentRows);
         commentList.setAdapter(commentAdapter);
-        commentList.setOnItemClickListener((parent, view, position, id) -> askCommentChange(comments.get(position)));
-        findViewById(R.id.post_comment).setOnClickListener(v -> postComment());
-        findViewById(R.id.like).setOnClickListener(v -> like());
-        findViewById(R.id.likes).setOnClickListener(v -> loadLikes());
-        findViewById(R.id.play_audio).setOnClickListener(v -> playAudio());
+        commentList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                askCommentChange(comments.get(position));
+            }
+        });
+        View.OnClickListener buttons = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (v.getId() == R.id.post_comment) {
+                    postComment();
+                } else if (v.getId() == R.id.like) {
+                    like();
+                } else if (v.getId() == R.id.likes) {
+                    loadLikes();
+                } else {
+                    playAudio();
+                }
+            }
+        };
+        findViewById(R.id.post_comment).setOnClickListener(buttons);
+        findViewById(R.id.like).setOnClickListener(buttons);
+        findViewById(R.id.likes).setOnClickListener(buttons);
+        findViewById(R.id.play_audio).setOnClickListener(buttons);
+        nextPage();
+    }
 
+    @Override
+    public void onScrollEnd() {
         NoticeBoardRequest request = new NoticeBoardRequest();
         request.setApp_key(APP_KEY);
         request.setInst_key(instKey());
         request.setApi_name("getNoticeBoard");
         request.setSch_id(schoolId);
-        request.setSeq_code("0");
+        request.setSeq_code(seqCode);
         proxy.getNoticeboard(request);
     }
 
     @Override
     public void noticeboardResponseSuccess(NoticeBoardResponse data) {
-        notices.clear();
+        seqCode = data.getRes_data().getSeq_code();
         notices.addAll(data.getRes_data().getMsg_list());
         ArrayList<String> titles = new ArrayList<>();
-        for (NoticeBoardMessageList message : notices) {
+        for (NoticeBoardMessageList message : data.getRes_data().getMsg_list()) {
             titles.add(message.getMsgTit());
         }
         showRows(titles);
@@ -138,7 +163,7 @@ public class NoticeboardActivity extends ListScreenActivity implements NoticeBoa
         likeCount.setText(getString(R.string.likes_count, notice.getLikeCnt()));
         audioUrl = null;
         for (MediaContent media : notice.getMediaCont() == null ? new ArrayList<MediaContent>() : notice.getMediaCont()) {
-            if (Path.getMimeType(media.getMUrl()) == Path.FILE_TYPE_AUDIO) {
+            if ("audio".equals(media.getType())) {
                 audioUrl = media.getMUrl();
             }
         }
@@ -237,15 +262,25 @@ public class NoticeboardActivity extends ListScreenActivity implements NoticeBoa
     }
 
     /** The user's own comment ("1" in edi_del_acc) may be edited or removed. */
-    private void askCommentChange(CommentListData comment) {
+    private void askCommentChange(final CommentListData comment) {
         if (!"1".equals(comment.getEdi_del_acc())) {
             return;
         }
-        EditText text = new EditText(this);
+        final EditText text = new EditText(this);
         text.setText(comment.getCom_cont());
         new AlertDialog.Builder(this).setView(text)
-                .setPositiveButton(R.string.save, (d, w) -> modifyComment("editComment", comment.getCom_id(), text.getText().toString()))
-                .setNegativeButton(R.string.remove, (d, w) -> modifyComment("deleteComment", comment.getCom_id(), null))
+                .setPositiveButton(R.string.save, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        modifyComment("editComment", comment.getCom_id(), text.getText().toString());
+                    }
+                })
+                .setNegativeButton(R.string.remove, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        modifyComment("deleteComment", comment.getCom_id(), null);
+                    }
+                })
                 .setNeutralButton(android.R.string.cancel, null).show();
     }
 

@@ -30,23 +30,28 @@ public class NotificationActivity extends ListScreenActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        proxy = new NotificationListServiceProxy(this, this);
+        noticeProxy = new SpecificNotificationServiceProxy(this, this);
+        nextPage();
+    }
+
+    @Override
+    public void onScrollEnd() {
         NotificationRequest request = new NotificationRequest();
         request.setApp_key(APP_KEY);
         request.setInst_key(instKey());
         request.setApi_name("getNotificationList");
         request.setSch_id(schoolId);
-        request.setSeq_code("0");
-        proxy = new NotificationListServiceProxy(this, this);
-        noticeProxy = new SpecificNotificationServiceProxy(this, this);
+        request.setSeq_code(seqCode);
         proxy.getNotificationList(request);
     }
 
     @Override
     public void onNotificationListSuccess(NotificationResponse response) {
-        notifications.clear();
+        seqCode = response.getRes_data().getSeqCode();
         notifications.addAll(response.getRes_data().getNotificationList());
         ArrayList<String> texts = new ArrayList<>();
-        for (NotificationData notification : notifications) {
+        for (NotificationData notification : response.getRes_data().getNotificationList()) {
             texts.add(notification.getNotificationText());
         }
         showRows(texts);

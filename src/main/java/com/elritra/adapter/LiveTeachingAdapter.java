@@ -3,6 +3,7 @@ package com.elritra.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -40,11 +41,14 @@ public class LiveTeachingAdapter extends RecyclerView.Adapter<LiveTeachingAdapte
     public void onBindViewHolder(@NonNull Row row, int position) {
         final TabListContent video = videos.get(position);
         row.title.setText(video.getCon_tit());
-        row.title.setOnClickListener(v -> {
-            Intent intent = new Intent(context, VideoPlayerActivity.class);
-            intent.putExtra("Video_url", video.getCon_url());
-            intent.putExtra("Video_Title", video.getCon_tit());
-            context.startActivity(intent);
+        row.title.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(context, VideoPlayerActivity.class);
+                intent.putExtra("Video_url", video.getCon_url());
+                intent.putExtra("Video_Title", video.getCon_tit());
+                context.startActivity(intent);
+            }
         });
     }
 

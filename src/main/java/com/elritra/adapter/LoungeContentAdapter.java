@@ -49,13 +49,16 @@ public class LoungeContentAdapter extends BaseAdapter {
                 : (TextView) activity.getLayoutInflater().inflate(android.R.layout.simple_list_item_1, parent, false);
         final Document document = documents.get(position);
         row.setText(document.getDoc_name());
-        row.setOnClickListener(v -> {
-            Intent intent = new Intent(activity, LoungeDetailsGridViewActivity.class);
-            intent.putExtra("school_id", schoolId);
-            intent.putExtra("document_id", document.getDoc_ref());
-            intent.putExtra("doc_title", document.getDoc_name());
-            intent.putExtra("content_type", document.getCon_typ());
-            activity.startActivity(intent);
+        row.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(activity, LoungeDetailsGridViewActivity.class);
+                intent.putExtra("school_id", schoolId);
+                intent.putExtra("document_id", document.getDoc_ref());
+                intent.putExtra("doc_title", document.getDoc_name());
+                intent.putExtra("content_type", document.getCon_typ());
+                activity.startActivity(intent);
+            }
         });
         return row;
     }

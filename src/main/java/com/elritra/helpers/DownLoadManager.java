@@ -20,8 +20,7 @@ public class DownLoadManager {
     private DownloadManager mDownloadManager;
 
     /**
-     * mUrl is set only here and is used as the download title; after the two-argument init it
-     * keeps its earlier value or stays null.
+     * mUrl is used as the download title; both inits set it to the download's URL.
      */
     public void init(Context context, String mbaseUrl, String url) {
         this.mbaseUrl = mbaseUrl;
@@ -31,6 +30,7 @@ public class DownLoadManager {
     }
 
     public void init(Context context, String url) {
+        this.mUrl = url;
         mCompleteUrl = url;
         mContext = context;
     }

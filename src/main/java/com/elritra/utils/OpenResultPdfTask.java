@@ -49,7 +49,7 @@ public class OpenResultPdfTask extends AsyncTask <String,Void,String[]>{
         downloadFile(params);
         return params;
     }
-    // Path of the last downloaded file
+    // Path of the file that this download wrote
     private static String url = "";
     @Override
     protected void onPostExecute(String[] params) {
@@ -65,15 +65,10 @@ public class OpenResultPdfTask extends AsyncTask <String,Void,String[]>{
         MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExt(params[0].toString()).substring(1));
 
         try {
-            if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q){
-                // This path joins directoryLocation and the file name with no separator, so it
-                // differs from the dir/file used in downloadFile. Its returned Uri is discarded;
-                // only an exception from getUriForFile matters, because it sends control to the
-                // toast.
-                FileProvider.getUriForFile(activity, "com.neverskip.nskcardinals.utils.GenericFileProvider", new File(Environment.getExternalStorageDirectory(),directoryLocation+params[2]+params[1]+fileExt(params[0])));
-            }else{
-                FileProvider.getUriForFile(activity, "com.neverskip.nskcardinals.utils.GenericFileProvider", new File(  activity.getExternalCacheDir(),directoryLocation+params[2]+params[1]+fileExt(params[0])));
-            }
+            // The file that downloadFile wrote. Its returned Uri is discarded; only an exception
+            // from getUriForFile matters (no file after a failed download), because it sends
+            // control to the toast.
+            FileProvider.getUriForFile(activity, "com.neverskip.nskcardinals.utils.GenericFileProvider", new File(url));
 
             Intent i = new Intent(activity,WebviewActivity.class);
             i.putExtra("url",url);
@@ -86,6 +81,7 @@ public class OpenResultPdfTask extends AsyncTask <String,Void,String[]>{
     }
 
     private void downloadFile(String[] params) {
+        url = null;
         File dir = null;
         if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q){
             AppLogger.d("tag","Android 10 and below");
@@ -115,7 +111,7 @@ public class OpenResultPdfTask extends AsyncTask <String,Void,String[]>{
                 fos.write(buffer, 0, len1);
             }
             fos.close();
-            // Set only after a full write, so it keeps the previous value when the download fails.
+            // Set only after a full write: it stays null when the download fails.
             url = file1.getPath();
         } catch (IOException io) {
             String message = io.getMessage();

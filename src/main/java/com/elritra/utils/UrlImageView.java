@@ -29,16 +29,22 @@ public class UrlImageView extends ImageView {
     public void setImageUrl(final String imageUrl, boolean fit) {
         url = imageUrl;
         setScaleType(fit ? ScaleType.FIT_CENTER : ScaleType.CENTER_CROP);
-        LOADER.execute(() -> {
-            try (InputStream in = new URL(imageUrl).openStream()) {
-                final Bitmap bitmap = BitmapFactory.decodeStream(in);
-                mainThread.post(() -> {
-                    if (imageUrl.equals(url)) {
-                        setImageBitmap(bitmap);
-                    }
-                });
-            } catch (Exception e) {
-                AppLogger.d("UrlImageView", "No image at " + imageUrl + ": " + e);
+        LOADER.execute(new Runnable() {
+            @Override
+            public void run() {
+                try (InputStream in = new URL(imageUrl).openStream()) {
+                    final Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    mainThread.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (imageUrl.equals(url)) {
+                                setImageBitmap(bitmap);
+                            }
+                        }
+                    });
+                } catch (Exception e) {
+                    AppLogger.d("UrlImageView", "No image at " + imageUrl + ": " + e);
+                }
             }
         });
     }

@@ -49,6 +49,24 @@ public class ModuleScreensTest {
     }
 
     @Test
+    public void aListLoadsItsNextPageWhenScrolledToItsEnd() throws Exception {
+        NoticeboardActivity screen = StandIn.open(home -> Navigator.startDailyNoticesActivity(home, "102", "Riverside School"),
+                NoticeboardActivity.class);
+        assertEquals(10, rows(screen).size());
+        AbsListView list = screen.findViewById(R.id.list);
+        list.setSelection(9);
+        StandIn.await(() -> list.getAdapter().getCount() > 10);
+        list.setSelection(11);
+        long settled = System.currentTimeMillis() + 500;
+        StandIn.await(() -> System.currentTimeMillis() > settled);
+        List<String> all = new ArrayList<>();
+        for (int week = 1; week <= 12; week++) {
+            all.add("Week " + week + " newsletter");
+        }
+        assertEquals(all, rows(screen));
+    }
+
+    @Test
     public void classDiaryFromBothEntries() throws Exception {
         for (ClassDiary screen : List.of(
                 StandIn.open(home -> Navigator.startAgg_ClassDiary(home, StandIn.SCHOOL), ClassDiary.class),

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -53,7 +54,7 @@ public class NoticeboardActivityTest {
 
     /** Opens the first notice and waits for its comments. */
     private void openAnnualDay() throws Exception {
-        assertEquals(List.of("Annual day", "Holiday"), ModuleScreensTest.rows(screen));
+        assertEquals(List.of("Annual day", "Holiday", "Sports day"), ModuleScreensTest.rows(screen));
         ((AbsListView) screen.findViewById(R.id.list)).performItemClick(null, 0, 0);
         StandIn.await(() -> !comments().isEmpty());
     }
@@ -89,6 +90,15 @@ public class NoticeboardActivityTest {
         Intent played = shadowOf(screen).getNextStartedActivity();
         assertEquals("https://mobileapi.example/files/anthem.mp3", played.getDataString());
         assertEquals("L", deliveryMarkSeenLater());
+    }
+
+    @Test
+    public void aNoticeWithAVideoLinkOpensWithoutAudio() throws Exception {
+        ModuleScreensTest.rows(screen);
+        ((AbsListView) screen.findViewById(R.id.list)).performItemClick(null, 2, 2);
+        assertEquals("Sports day", ((TextView) screen.findViewById(R.id.notice_title)).getText().toString());
+        assertTrue(screen.findViewById(R.id.notice_detail).isShown());
+        assertEquals(View.GONE, screen.findViewById(R.id.play_audio).getVisibility());
     }
 
     @Test

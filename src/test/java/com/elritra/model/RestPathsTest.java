@@ -111,8 +111,8 @@ public class RestPathsTest implements ServiceResponseListener {
         }
     }
 
-    @Test
-    public void studentProfilePhotoGoesUp() throws Exception {
+    /** Sends the student's profile photo as job 13 does, until the listener has been called. */
+    private BaseResponseUpload sendPhoto(String student, File photo) throws Exception {
         final BaseResponseUpload[] reply = new BaseResponseUpload[1];
         AddMultiPartServiceProxy proxy = new AddMultiPartServiceProxy(Robolectric.buildActivity(android.app.Activity.class).get(),
                 new VirtualResponseListener() {
@@ -130,12 +130,18 @@ public class RestPathsTest implements ServiceResponseListener {
         request.setApiName("uploadStudentPhoto");
         request.setInstKey(StandIn.INSTALLATION);
         request.setSch_id(StandIn.SCHOOL);
-        request.setStu_id("5002");
-        File photo = StandIn.photo("kiran.png");
+        request.setStu_id(student);
         proxy.doModify(request, StandIn.paths(photo), new ArrayList<>());
         StandIn.await(() -> reply[0] != null || failure != null);
+        return reply[0];
+    }
+
+    @Test
+    public void studentProfilePhotoGoesUp() throws Exception {
+        File photo = StandIn.photo("kiran.png");
+        BaseResponseUpload reply = sendPhoto("5002", photo);
         assertNull(failure);
-        assertEquals("1 files received", reply[0].getRes_data());
+        assertEquals("1 files received", reply.getRes_data());
         List<JsonObject> uploads = server.uploads();
         JsonObject received = uploads.get(uploads.size() - 1);
         assertEquals("5002", received.getAsJsonObject("data").get("stu_id").getAsString());
@@ -146,5 +152,11 @@ public class RestPathsTest implements ServiceResponseListener {
         File sent = new File(RuntimeEnvironment.getApplication().getCacheDir(), "kiran.png");
         assertEquals(sent.length(), part.get("size").getAsInt());
         assertTrue(sent.length() > 0);
+    }
+
+    @Test
+    public void anUploadAnsweredWithAnErrorGivesItsDescription() throws Exception {
+        assertNull(sendPhoto("9999", StandIn.photo("nobody.png")));
+        assertEquals("No student has the id 9999.", failure);
     }
 }

@@ -2,6 +2,7 @@ package com.elritra.utils;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -81,6 +83,12 @@ public class DocumentsTest {
         WebviewActivity page = Robolectric.buildActivity(WebviewActivity.class, shown).setup().get();
         WebView web = page.findViewById(R.id.webview);
         assertEquals(Uri.fromFile(file).toString(), shadowOf(web).getLastLoadedUrl());
+
+        OpenResultPdfTask failed = new OpenResultPdfTask(activity);
+        failed.execute("https://parent-api.example/files/report-R9.pdf", "report", "5001");
+        StandIn.await(() -> failed.getStatus() == AsyncTask.Status.FINISHED);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("No handler for this type of file.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.google.gson.JsonSyntaxException;
 import com.neverskip.nskcardinals.R;
 import com.elritra.app.NeverSkipAppController;
 import com.elritra.interfaces.ServiceResponseListener;
+import com.elritra.model.BaseResponse;
 import com.elritra.model.ErrorResponse;
 import com.elritra.model.Path;
 import com.elritra.utils.Utils;
@@ -406,7 +407,7 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 		super.onPostExecute(result);
 		try {
 			if (result != null) {
-				BaseResponseUpload response = new Gson().fromJson(result, BaseResponseUpload.class);
+				BaseResponse response = new Gson().fromJson(result, BaseResponse.class);
 
 				// "N" and "S" count as success; any other status is parsed as an ErrorResponse.
 				if (response.getResStat().equals("N") || response.getResStat().equals("S")) {
