@@ -29,7 +29,6 @@ public class LiveteachingActivity extends AppCompatActivity {
     public RecyclerView mRecyclerView;
     public LinearLayout mLinearLayoutOne;
     public LinearLayout mLinearLayoutTwo;
-    private ArrayList<TabListContent> videos = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,10 +54,9 @@ public class LiveteachingActivity extends AppCompatActivity {
         });
     }
 
-    /** Keeps the matches and shows them from the first, or says that nothing matched. */
+    /** Shows the matches from the first, or says that nothing matched. */
     public void updateListData(ArrayList<TabListContent> list) {
-        videos = list;
-        if (videos.isEmpty()) {
+        if (list.isEmpty()) {
             mLinearLayoutTwo.setVisibility(View.GONE);
             mLinearLayoutOne.setVisibility(View.VISIBLE);
             ((TextView) findViewById(R.id.search_message)).setText(R.string.no_match);
