@@ -79,8 +79,7 @@ public class ExamReportDownloadHelper {
 
 			@Override
 			public void onSuccess(int status, Header[] headers, String res) {
-				// Only malformed JSON or wrong-typed fields are caught here; a decrypt failure
-				// escapes as RuntimeException.
+				// Malformed JSON or wrong-typed fields end in the catch below.
 				try {
 
 				AppLogger.d(TAG, "--------------------------> " + "Success" + " *** " + res);
@@ -94,7 +93,10 @@ public class ExamReportDownloadHelper {
 						decrypted = Encrypter.decrypt(res);
 						AppLogger.d("Decrypted", "************************************************ -- Decrypted Data --" + decrypted + "");
 					} catch (Exception e) {
-						throw new RuntimeException(e);
+						// A reply that can't be decrypted is a server error.
+						Utils.dismissProgressDialog(activity);
+						Utils.makeToast(activity, activity.getResources().getString(R.string.server_error));
+						return;
 					}
 					AppLogger.d("appSample: ", "ActivationResponse: " + new Gson().toJson(res));
 					Gson gson = new Gson();
@@ -138,6 +140,8 @@ public class ExamReportDownloadHelper {
 				catch (JsonSyntaxException | IllegalStateException ex)
 				{
 					ex.printStackTrace();
+					Utils.dismissProgressDialog(activity);
+					Utils.makeToast(activity, activity.getResources().getString(R.string.server_error));
 				}
 			}
 		});

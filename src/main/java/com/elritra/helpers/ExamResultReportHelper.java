@@ -77,12 +77,13 @@ public class ExamResultReportHelper {
 					String decrypted = null;
 
 					try {
-						// Decryption errors are rethrown unchecked and are not caught anywhere in
-						// this callback.
 						decrypted = Encrypter.decrypt(res);
 						AppLogger.d("Decrypted", "************************************************ -- Decrypted Data --" + decrypted + "");
 					} catch (Exception e) {
-						throw new RuntimeException(e);
+						// A reply that can't be decrypted is a server error.
+						Utils.dismissProgressDialog(activity);
+						Utils.makeToast(activity, activity.getResources().getString(R.string.server_error));
+						return;
 					}
 					Gson gson = new Gson();
 					BaseResponseBean baseResponseBean = gson.fromJson(decrypted, BaseResponseBean.class);

@@ -78,12 +78,13 @@ public class LiveTeachingSearchHelper {
 
                     String decryptedData= null;
                     try {
-                        // A reply that cannot be decrypted is rethrown unchecked, so it crashes
-                        // the callback instead of showing an error dialog.
                         decryptedData = Encrypter.decrypt(s);
                         AppLogger.d("Decrypted", "************************************************ -- Decrypted Data --"+decryptedData);
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        // A reply that can't be decrypted is a server error.
+                        Utils.dismissProgressDialog(activity);
+                        Utils.makeToast(activity, activity.getResources().getString(R.string.server_error));
+                        return;
                     }
                     Gson gson = new Gson();
                     // The reply is parsed first into the common envelope to read res_stat, then

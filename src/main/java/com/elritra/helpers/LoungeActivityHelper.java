@@ -101,17 +101,16 @@ public class LoungeActivityHelper {
                         decryptedData = Encrypter.decrypt(s);
                         AppLogger.d("Decrypted", "************************************************ -- Decrypted Data --"+decryptedData);
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        // A reply that can't be decrypted is a server error.
+                        Utils.dismissProgressDialog(activity);
+                        Utils.makeToast(activity, activity.getResources().getString(R.string.server_error));
+                        return;
                     }
                     Gson gson = new Gson();
                     BaseResponseBean commonResponseBean = gson.fromJson(decryptedData,
                             BaseResponseBean.class);
 
-                    // When the activity was opened with a non-empty notifyFlag, the progress
-                    // dialog is left open on this path.
-                    if (activity.notifyFlag.equals("")){
-                        Utils.dismissProgressDialog(activity);
-                    }
+                    Utils.dismissProgressDialog(activity);
                     AppLogger.d(TAG, s);
                     if (commonResponseBean.getRes_stat().equals("S")) {
 

@@ -106,20 +106,17 @@ public class OpenPdfTask extends AsyncTask <String,Void,String[]>{
                 file1.delete();
             file1.createNewFile();
 
-            FileOutputStream fos = new FileOutputStream(file1);
             AppLogger.d("tag","Storage path: "+file1.getAbsolutePath());
             URL u = new URL(params[0]);
             URLConnection conn = u.openConnection();
-            InputStream is = (InputStream) conn.getContent();
-
-            byte[] buffer = new byte[8192];
-            int len1 = 0;
-            // A read of 0 or less ends the loop. The input stream is never closed, and fos is not
-            // closed if an exception is thrown.
-            while ((len1 = is.read(buffer)) > 0) {
-                fos.write(buffer, 0, len1);
+            // A read of 0 or less ends the loop. Both streams are closed, also on an exception.
+            try (FileOutputStream fos = new FileOutputStream(file1); InputStream is = (InputStream) conn.getContent()) {
+                byte[] buffer = new byte[8192];
+                int len1 = 0;
+                while ((len1 = is.read(buffer)) > 0) {
+                    fos.write(buffer, 0, len1);
+                }
             }
-            fos.close();
         } catch (IOException io) {
             String message = io.getMessage();
 

@@ -62,7 +62,10 @@ public class OpenResultPdfTask extends AsyncTask <String,Void,String[]>{
     private void showIntent(String[] params){
         /**
          * open the downloaded document in the in-app web view*/
-        MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExt(params[0].toString()).substring(1));
+        String ext = fileExt(params[0].toString());
+        if (ext != null) {
+            MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.substring(1));
+        }
 
         try {
             // The file that downloadFile wrote. Its returned Uri is discarded; only an exception
@@ -99,18 +102,16 @@ public class OpenResultPdfTask extends AsyncTask <String,Void,String[]>{
                 file1.delete();
             file1.createNewFile();
 
-            FileOutputStream fos = new FileOutputStream(file1);
             AppLogger.d("tag","Storage path: "+file1.getAbsolutePath());
             URL u = new URL(params[0]);
             URLConnection conn = u.openConnection();
-            InputStream is = (InputStream) conn.getContent();
-
-            byte[] buffer = new byte[8192];
-            int len1 = 0;
-            while ((len1 = is.read(buffer)) > 0) {
-                fos.write(buffer, 0, len1);
+            try (FileOutputStream fos = new FileOutputStream(file1); InputStream is = (InputStream) conn.getContent()) {
+                byte[] buffer = new byte[8192];
+                int len1 = 0;
+                while ((len1 = is.read(buffer)) > 0) {
+                    fos.write(buffer, 0, len1);
+                }
             }
-            fos.close();
             // Set only after a full write: it stays null when the download fails.
             url = file1.getPath();
         } catch (IOException io) {

@@ -1,5 +1,6 @@
 package com.elritra.utils;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -19,6 +20,7 @@ import com.neverskip.nskcardinals.R;
  */
 public class SuccessDialog extends Dialog {
     private Context mContext;
+    private CountDownTimer mTimer;
 
     public SuccessDialog(@NonNull Context context) {
         super(context);
@@ -31,7 +33,19 @@ public class SuccessDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_success);
         setUpWindow();
+    }
+
+    // Each show starts its own timer, and each dismiss stops it.
+    @Override
+    protected void onStart() {
+        super.onStart();
         setCountDownTimer();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mTimer.cancel();
     }
     private void setUpWindow() {
         // The two-argument getColor is only available from API 23, so older versions use the
@@ -53,9 +67,7 @@ public class SuccessDialog extends Dialog {
 
     // Dismisses the dialog automatically after four seconds
     private void setCountDownTimer() {
-        // The timer starts in onCreate, so it runs each time the dialog is first created, and it
-        // is not cancelled if the dialog is dismissed early.
-        new CountDownTimer(4000,1000) {
+        mTimer = new CountDownTimer(4000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -63,7 +75,10 @@ public class SuccessDialog extends Dialog {
 
             @Override
             public void onFinish() {
-                dismiss();
+                // A dialog whose activity has gone has no window left to dismiss.
+                if (!(mContext instanceof Activity) || !((Activity) mContext).isDestroyed()) {
+                    dismiss();
+                }
             }
         }.start();
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -76,6 +79,18 @@ public class EncryptedScreensTest {
         assertEquals("DOC2", opened.getStringExtra("document_id"));
         assertEquals("Prize day videos", opened.getStringExtra("doc_title"));
         assertEquals("", StandIn.prefs().getString("push_notify_data", null));
+    }
+
+    @Test
+    public void aLoungeOpenedFromAPushClosesItsLoadingDialogWhateverTheReply() throws Exception {
+        for (String school : new String[]{StandIn.SCHOOL, "999"}) {
+            Intent push = new Intent(RuntimeEnvironment.getApplication(), LoungeActivity.class)
+                    .putExtra("school_id", school).putExtra("notify_flag", "LGDC");
+            Robolectric.buildActivity(LoungeActivity.class, push).setup();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading instanceof ProgressDialog);
+            StandIn.await(() -> !loading.isShowing());
+        }
     }
 
     @Test
