@@ -90,7 +90,7 @@ public class SchoolApiServer {
         return running;
     }
 
-    /** What the uploads brought: per upload its api_name, its data part and its files' names and sizes. */
+    /** What the uploads brought: per upload its api_name, its data part and its files' names, types and sizes. */
     public synchronized List<JsonObject> uploads() {
         return new ArrayList<>(uploads);
     }
@@ -151,10 +151,11 @@ public class SchoolApiServer {
         return fields;
     }
 
-    /** Returns the data part; each file part is added to files with its part name, file name and size. */
+    /** Returns the data part; each file part is added to files with its part name, file name, type and size. */
     private static String multipart(byte[] body, String boundary, JsonArray files) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         Pattern name = Pattern.compile("name=\\s*\"([^\"]*)\"(; filename=\"([^\"]*)\")?");
+        Pattern type = Pattern.compile("Content-Type:\\s*(\\S+)");
         String json = null;
         for (String part : text.split("--" + Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
@@ -169,6 +170,8 @@ public class SchoolApiServer {
                 JsonObject file = new JsonObject();
                 file.addProperty("part", m.group(1));
                 file.addProperty("name", m.group(3));
+                Matcher t = type.matcher(part.substring(0, head));
+                file.addProperty("type", t.find() ? t.group(1) : null);
                 file.addProperty("size", content.length());
                 files.add(file);
             }

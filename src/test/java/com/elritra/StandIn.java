@@ -78,7 +78,7 @@ public final class StandIn {
         return file;
     }
 
-    /** A real PNG photo of noise, some kilobytes large. */
+    /** A real photo of noise in the format that its name's extension names (png, jpeg, gif), some kilobytes large. */
     public static File photo(String name) throws IOException {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
         Random random = new Random(7);
@@ -88,7 +88,7 @@ public final class StandIn {
             }
         }
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        javax.imageio.ImageIO.write(image, "png", file);
+        javax.imageio.ImageIO.write(image, name.substring(name.lastIndexOf('.') + 1), file);
         return file;
     }
 

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.neverskip.nskcardinals.R;
 import com.elritra.app.NeverSkipAppController;
 import com.elritra.interfaces.ServiceResponseListener;
@@ -27,6 +28,7 @@ import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Sends the JSON request plus attached files as one multipart POST, then reports the parsed reply
@@ -37,10 +39,7 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
     public static final String LINE_FEED = "\r\n";
     private Object mRequest;
     private ArrayList<Path> mPathArrayList;
-    /**
-     * Static, so concurrent uploads share and overwrite the same connection reference.
-     */
-    private static HttpURLConnection mConnection;
+    private HttpURLConnection mConnection;
     private String mContentType;
     private String mErrorMessage;
     private Context mContext;
@@ -67,7 +66,7 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
     private void removeUrlListFromPathList() {
         ArrayList<Path> list = new ArrayList<>();
         for(Path p : mPathArrayList) {
-            if(p.getmOriginalUrl()!=null && !p.getmOriginalUrl().contains("http://")) {
+            if(p.getmOriginalUrl()!=null && !p.getmOriginalUrl().contains("http://") && !p.getmOriginalUrl().contains("https://")) {
                 list.add(p);
             }
         }
@@ -76,8 +75,7 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
     }
 
     /**
-     * Reads lines while the reader reports more buffered data, so it can stop before a slow stream
-     * ends. Null input gives "".
+     * Reads lines until the stream ends. Null input gives "".
      */
     public static String convertStreamToString(java.io.InputStream is) throws IOException {
         if (is != null) {
@@ -88,9 +86,6 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
                 String line;
                 while((line = reader.readLine()) != null) {
                     sb.append(line).append("\n");
-                    // Stops at the first point where no data is ready without blocking.
-                    if(!reader.ready())
-                        break;
                 }
             } catch (IOException ex) {
                 ex.printStackTrace(System.err);
@@ -141,8 +136,6 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
             request.flush();
             request.close();
             outputStream.close();
-            // Closes only the last file stream opened; earlier streams from list uploads stay
-            // open.
             if (mInputStream != null) {
                 mInputStream.close();
             }
@@ -196,9 +189,9 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
             request.writeBytes("Content-Disposition: form-data; name=\"" + mFileName
                     + "\"; filename=\"" + file.getName() + "\"" + "\r\n");
 
-            // guessContentTypeFromName returns null for unknown extensions, which makes this throw
-            // NullPointerException.
-            if (URLConnection.guessContentTypeFromName(file.getName()).contains("image")) {
+            // An extension that has no known type goes as application/octet-stream.
+            String type = Objects.toString(URLConnection.guessContentTypeFromName(file.getName()), "application/octet-stream");
+            if (type.contains("image")) {
                 if (file.length() <= MIN_FILE_SIZE) {
                     throw new FileSizeException(NeverSkipAppController.getInstance().getString(R.string.file_not_valid));
                 }
@@ -207,14 +200,15 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
                 Log.e(getClass().getName(), String.valueOf(file.length()));
 
                 mContentType = Utils.getFileType(file.getAbsolutePath());
-            } else if (URLConnection.guessContentTypeFromName(file.getName()).contains("video")) {
+            } else if (type.contains("video")) {
                 if (file.length() <= MIN_VIDEO_SIXE) {
                     throw new FileSizeException(NeverSkipAppController.getInstance().getString(R.string.file_not_valid));
                 }
                 mContentType = "video/mp4";
-            } else if (URLConnection.guessContentTypeFromName(file.getName()).contains("audio")) {
-                // Files of other types reuse the previous mContentType, which may still be null.
+            } else if (type.contains("audio")) {
                 mContentType = "audio/m4a";
+            } else {
+                mContentType = type;
             }
             request.writeBytes("Content-Type: " + mContentType + " \r\n");
             request.writeBytes("Content-Transfer-Encoding: binary\r\n");
@@ -244,16 +238,19 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
                 request.writeBytes("Content-Disposition: form-data; name=\"" + mFileName + "[" + i
                         + "]\"; filename=\"" + file.getName() + "\"" + "\r\n");
 
-                if (URLConnection.guessContentTypeFromName(file.getName()).contains("image")) {
+                String type = Objects.toString(URLConnection.guessContentTypeFromName(file.getName()), "application/octet-stream");
+                if (type.contains("image")) {
                     Log.e(getClass().getName(), "File Size before compression:" + file.length());
                     file = compressFile(file);
                     Log.e(getClass().getName(), "File Size after compression:" + file.length());
 
                     mContentType = Utils.getFileType(file.getAbsolutePath());
-                } else if (URLConnection.guessContentTypeFromName(file.getName()).contains("video")) {
+                } else if (type.contains("video")) {
                     mContentType = "video/mp4";
-                } else if (URLConnection.guessContentTypeFromName(file.getName()).contains("audio")) {
+                } else if (type.contains("audio")) {
                     mContentType = "audio/m4a";
+                } else {
+                    mContentType = type;
                 }
                 request.writeBytes("Content-Type: " + mContentType + " \r\n");
                 request.writeBytes("Content-Transfer-Encoding: binary\r\n");
@@ -264,10 +261,12 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
                 while ((length = mInputStream.read(buffer)) != -1) {
                     request.write(buffer, 0, length);
                 }
+                mInputStream.close();
                 request.writeBytes("\r\n");
-                // For images this schedules the compressed cache copy for deletion at exit;
-                // otherwise it schedules the source file.
-                file.deleteOnExit();
+                // Only a compressed cache copy is deleted at exit, never the user's own file.
+                if (!file.equals(new File(mPathArrayList.get(i).getmOriginalUrl()))) {
+                    file.deleteOnExit();
+                }
             }
         }
     }
@@ -289,23 +288,24 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
     }
 
     /**
-     * Writes a scaled copy to the cache directory under the same name. It encodes only jpg or png,
-     * so other cases leave an empty file.
+     * Writes a scaled copy to the cache directory under the same name. It encodes only jpg, jpeg or
+     * png; in other cases, or when the image can't be decoded, the file goes up as it is.
      */
     private File compressFile(File file) throws IOException {
 
         Bitmap bitmap = Utils.scaleCompressBitmap(file.getAbsolutePath());
         File f = new File(NeverSkipAppController.getInstance().getCacheDir().getPath() + "/" + file.getName());
         FileOutputStream output = new FileOutputStream(f);
+        boolean compressed = false;
 
         if(bitmap != null) {
             String extension = Utils.getExtensionFromString(file.getAbsolutePath());
             if(extension != null) {
-                if(extension.equalsIgnoreCase("jpg")) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 75, output);
+                if(extension.equalsIgnoreCase("jpg") || extension.equalsIgnoreCase("jpeg")) {
+                    compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 75, output);
                 } else
                 if(extension.equalsIgnoreCase("png")) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 75, output);
+                    compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 75, output);
                 }
 
             }
@@ -313,32 +313,37 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
 
         output.flush();
         output.close();
-        return f;
+        return compressed ? f : file;
     }
 
     @Override
     protected void onPostExecute(String s) {
         super.onPostExecute(s);
         if (s != null) {
-
-            BaseResponse baseResponse = new Gson().fromJson(s, BaseResponse.class);
-            // Any status other than "N" or "S" is treated as an error reply.
-            if (!baseResponse.getResStat().equals("N") && !baseResponse.getResStat().equals("S")) {
-                ErrorResponse errorResponse = new Gson().fromJson(s, ErrorResponse.class);
-                // "A" passes the description to the listener, "R" reloads, and any other action is
-                // only logged.
-                if (errorResponse.getResData().getErrAction().equals("A")) {
-                    if (mListener != null)
-                        mListener.failureResponse(errorResponse.getResData().getErrDesc());
-                } else if (errorResponse.getResData().getErrAction().equals("R")) {
-                    reloadApp();
+            try {
+                BaseResponse baseResponse = new Gson().fromJson(s, BaseResponse.class);
+                // Any status other than "N" or "S" is treated as an error reply.
+                if (!baseResponse.getResStat().equals("N") && !baseResponse.getResStat().equals("S")) {
+                    ErrorResponse errorResponse = new Gson().fromJson(s, ErrorResponse.class);
+                    // "A" passes the description to the listener, "R" reloads, and any other action
+                    // is only logged.
+                    if (errorResponse.getResData().getErrAction().equals("A")) {
+                        if (mListener != null)
+                            mListener.failureResponse(errorResponse.getResData().getErrDesc());
+                    } else if (errorResponse.getResData().getErrAction().equals("R")) {
+                        reloadApp();
+                    } else {
+                        Log.e(getClass().getName(), "Null error");
+                    }
                 } else {
-                    Log.e(getClass().getName(), "Null error");
+                    if (mListener != null) {
+                        mListener.successResponse(new Gson().fromJson(s, BaseResponse.class));
+                    }
                 }
-            } else {
-                if (mListener != null) {
-                    mListener.successResponse(new Gson().fromJson(s, BaseResponse.class));
-                }
+            } catch (JsonSyntaxException | NullPointerException e) {
+                // A reply that is no JSON or has no status is a failure too.
+                if (mListener != null)
+                    mListener.failureResponse(NeverSkipAppController.getInstance().getResources().getString(R.string.unknown_error));
             }
         } else {
             if (mListener != null) {

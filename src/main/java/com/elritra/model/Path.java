@@ -97,15 +97,17 @@ public class Path implements Parcelable {
     }
 
     /**
-     * Classifies a URL by its extension. An unknown extension gives a null mimeType and throws.
+     * Classifies a URL by its extension. No extension, or an unknown one, gives FILE_TYPE_NULL.
      */
     public static int getMimeType(String url) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(url);
         if (extension != null) {
             MimeTypeMap singleton = MimeTypeMap.getSingleton();
             String mimeType = singleton.getMimeTypeFromExtension(extension);
-            // getMimeTypeFromExtension returns null for an unrecognized extension, so startsWith
-            // throws here.
+            // getMimeTypeFromExtension returns null for an unrecognized extension.
+            if(mimeType == null) {
+                return FILE_TYPE_NULL;
+            }
             if(mimeType.startsWith("video")) {
                 return FILE_TYPE_VIDEO;
             }

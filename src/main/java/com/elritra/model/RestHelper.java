@@ -36,7 +36,7 @@ public class RestHelper extends AsyncTask<URL, Void, String> {
     Object data;
     private Class responseClass;
     private ServiceResponseListener mListener;
-    private static HttpURLConnection conn;
+    private HttpURLConnection conn;
     String postParams = "";
 
     public RestHelper(String serviceUri, String requestType, Class responseClass,
@@ -62,8 +62,6 @@ public class RestHelper extends AsyncTask<URL, Void, String> {
                         new BufferedReader(new InputStreamReader(is, "UTF-8"));
                 while ((line = reader.readLine()) != null) {
                     sb.append(line).append("\n");
-                    if (!reader.ready())
-                        break;
                 }
             } catch (IOException e) {
                 e.printStackTrace(System.err);
@@ -115,9 +113,12 @@ public class RestHelper extends AsyncTask<URL, Void, String> {
             String dataString = URLEncoder.encode("data", "UTF-8")
                     + "=" + URLEncoder.encode(output, "UTF-8");
 
-            OutputStream stream = conn.getOutputStream();
-            stream.write(dataString.getBytes());
-            stream.flush();
+            // A GET has no body: its request is in serviceUri.
+            if (conn.getDoOutput()) {
+                OutputStream stream = conn.getOutputStream();
+                stream.write(dataString.getBytes());
+                stream.flush();
+            }
             conn.connect();
             InputStream in = conn.getInputStream();
 
@@ -186,12 +187,13 @@ public class RestHelper extends AsyncTask<URL, Void, String> {
                     mListener.failureResponse(mErrorMessage);
                 }
             }
-        } catch (JsonSyntaxException e) {
+        } catch (JsonSyntaxException | NullPointerException e) {
+            // A reply that is no JSON or has no status is a failure too.
             e.printStackTrace();
             Log.d("tag", "REST Helper class" + e);
-        } catch (NullPointerException e) {
-            e.printStackTrace();
-            Log.d("tag", "REST Helper class" + e);
+            if (mListener != null)
+                mListener.failureResponse(NeverSkipAppController.getInstance()
+                        .getApplicationContext().getResources().getString(R.string.unknown_error));
         }
     }
 

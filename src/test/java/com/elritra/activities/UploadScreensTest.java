@@ -69,11 +69,13 @@ public class UploadScreensTest {
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, result);
     }
 
+    /** Each file as part=name:type. */
     private static String names(JsonArray files) {
         StringBuilder names = new StringBuilder();
         for (int i = 0; i < files.size(); i++) {
             JsonObject file = files.get(i).getAsJsonObject();
-            names.append(file.get("part").getAsString()).append('=').append(file.get("name").getAsString()).append(' ');
+            names.append(file.get("part").getAsString()).append('=').append(file.get("name").getAsString())
+                    .append(':').append(file.get("type").getAsString()).append(' ');
         }
         return names.toString().trim();
     }
@@ -84,15 +86,18 @@ public class UploadScreensTest {
         ((EditText) screen.findViewById(R.id.feedback_subject)).setText("Bus timing");
         ((EditText) screen.findViewById(R.id.feedback_message)).setText("The bus comes ten minutes early.");
         screen.findViewById(R.id.attach).performClick();
-        pick(screen, StandIn.photo("stop.png"), StandIn.file("timetable.pdf", 3000));
+        pick(screen, StandIn.photo("stop.png"), StandIn.file("timetable.pdf", 3000), StandIn.photo("map.jpeg"), StandIn.file("minutes", 2000));
         screen.findViewById(R.id.send_feedback).performClick();
 
         JsonObject feedback = received();
         assertEquals("addFeedback", feedback.get("api_name").getAsString());
         assertEquals("Bus timing", feedback.getAsJsonObject("data").get("subject").getAsString());
         assertEquals("The bus comes ten minutes early.", feedback.getAsJsonObject("data").get("msg").getAsString());
-        assertEquals("msg_files[0]=stop.png msg_files[1]=timetable.pdf", names(feedback.getAsJsonArray("files")));
+        // each file goes with its own type, one of no known type too, and a jpeg photo recompressed, not empty
+        assertEquals("msg_files[0]=stop.png:image/png msg_files[1]=timetable.pdf:application/pdf msg_files[2]=map.jpeg:image/jpeg"
+                + " msg_files[3]=minutes:application/octet-stream", names(feedback.getAsJsonArray("files")));
         assertEquals(3000, feedback.getAsJsonArray("files").get(1).getAsJsonObject().get("size").getAsInt());
+        assertTrue(feedback.getAsJsonArray("files").get(2).getAsJsonObject().get("size").getAsInt() > 0);
     }
 
     @Test
@@ -100,13 +105,17 @@ public class UploadScreensTest {
         AssigenmentsActivity screen = StandIn.open(home -> Navigator.startAgg_Test(home, StandIn.SCHOOL), AssigenmentsActivity.class);
         ModuleScreensTest.rows(screen);
         ((AbsListView) screen.findViewById(R.id.list)).performItemClick(null, 1, 1);
-        pick(screen, StandIn.photo("essay.png"), StandIn.file("reading.mp4", 25000), StandIn.file("essay.pdf", 4000));
+        File map = StandIn.photo("map.gif");
+        pick(screen, StandIn.photo("essay.png"), StandIn.file("reading.mp4", 25000), StandIn.file("essay.pdf", 4000), map, StandIn.file("notes", 2000));
 
         JsonObject answer = received();
         assertEquals("submitAssignment", answer.get("api_name").getAsString());
         assertEquals("AS2", answer.getAsJsonObject("data").get("refid").getAsString());
         assertEquals("5001", answer.getAsJsonObject("data").get("stu_id").getAsString());
-        assertEquals("sub_files[0]=essay.png sub_files[1]=essay.pdf vid_files=reading.mp4", names(answer.getAsJsonArray("files")));
-        assertEquals(25000, answer.getAsJsonArray("files").get(2).getAsJsonObject().get("size").getAsInt());
+        assertEquals("sub_files[0]=essay.png:image/png sub_files[1]=essay.pdf:application/pdf sub_files[2]=map.gif:image/gif"
+                + " sub_files[3]=notes:application/octet-stream vid_files=reading.mp4:video/mp4", names(answer.getAsJsonArray("files")));
+        // a gif photo goes up as it is
+        assertEquals(map.length(), answer.getAsJsonArray("files").get(2).getAsJsonObject().get("size").getAsInt());
+        assertEquals(25000, answer.getAsJsonArray("files").get(4).getAsJsonObject().get("size").getAsInt());
     }
 }

@@ -11,6 +11,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.elritra.model.comment.CommentListData;
+import com.elritra.model.lounge.Document;
 import com.elritra.model.lounge.LoungeMessageList;
 import com.elritra.model.noticeboard.MessageList;
 import com.elritra.model.noticeboard.NoticeBoardMessageList;
@@ -63,6 +64,7 @@ public class ModelTest {
         assertEquals(Path.FILE_TYPE_VIDEO, Path.getMimeType("https://x.example/clip.mp4"));
         assertEquals(Path.FILE_TYPE_IMAGE, Path.getMimeType("https://x.example/photo.png"));
         assertEquals(Path.FILE_TYPE_AUDIO, Path.getMimeType("https://x.example/anthem.mp3"));
+        assertEquals(Path.FILE_TYPE_NULL, Path.getMimeType("https://x.example/report"));
 
         assertTrue(path.equals("/sdcard/a.jpg"));
         assertFalse(path.equals(copy));
@@ -106,6 +108,18 @@ public class ModelTest {
 
         LoungeMessageList lounge = GSON.fromJson(MESSAGE + ",\"cont_src\":{\"title\":\"Fair\",\"url\":\"u\"}}", LoungeMessageList.class);
         assertEquals("Fair", lounge.getLinkMetaData().getTitle());
+        // a JSON null cont_src gives the empty link too
+        assertTrue(GSON.fromJson(MESSAGE + ",\"cont_src\":null}", NoticeBoardMessageList.class).getLinkMetaData().isNull());
+        assertTrue(GSON.fromJson(MESSAGE + ",\"cont_src\":null}", LoungeMessageList.class).getLinkMetaData().isNull());
+    }
+
+    @Test
+    public void aLoungeDocumentWithItsItemsSerializes() throws Exception {
+        Document document = GSON.fromJson("{\"doc_ref\":\"DOC1\",\"doc_data\":[{\"itm_name\":\"Stall\"}]}", Document.class);
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        new java.io.ObjectOutputStream(bytes).writeObject(document);
+        Document copy = (Document) new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("Stall", copy.getDoc_data().get(0).getItm_name());
     }
 
     @Test

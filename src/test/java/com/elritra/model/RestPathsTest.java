@@ -14,6 +14,7 @@ import com.elritra.model.Uploadattched.AddMultiPartServiceProxy;
 import com.elritra.model.Uploadattched.BaseResponseUpload;
 import com.elritra.model.Uploadattched.UploadStudentProfileAttched;
 import com.elritra.model.Uploadattched.VirtualResponseListener;
+import com.elritra.model.feedback.FeedBackAddRequest;
 import com.google.gson.JsonObject;
 import com.neverskip.nskcardinals.R;
 
@@ -109,6 +110,23 @@ public class RestPathsTest implements ServiceResponseListener {
             StandIn.await(() -> helper.getStatus() == AsyncTask.Status.FINISHED);
             assertEquals(RuntimeEnvironment.getApplication().getString(R.string.file_not_valid), failure);
         }
+    }
+
+    @Test
+    public void aWebLinkAmongTheFilesIsNotSentAsAFile() throws Exception {
+        FeedBackAddRequest request = new FeedBackAddRequest();
+        request.setApi_name("addFeedback");
+        request.setInst_key(StandIn.INSTALLATION);
+        request.setSch_id(StandIn.SCHOOL);
+        ArrayList<Path> paths = StandIn.paths(StandIn.photo("bus.png"));
+        paths.get(0).setmOriginalUrl("https://mobileapi.example/files/logo.png");
+        paths.addAll(StandIn.paths(StandIn.photo("bus.png")));
+        MultiPartUploadHelper helper = new MultiPartUploadHelper(this, request, paths, 1, "msg_files");
+        helper.execute();
+        StandIn.await(() -> helper.getStatus() == AsyncTask.Status.FINISHED);
+        assertNull(failure);
+        List<JsonObject> uploads = server.uploads();
+        assertEquals(1, uploads.get(uploads.size() - 1).getAsJsonArray("files").size());
     }
 
     /** Sends the student's profile photo as job 13 does, until the listener has been called. */

@@ -50,6 +50,8 @@ public class GetLikeServiceProxy implements ServiceResponseListener{
 		if (mRestHelper != null && mRestHelper.getStatus() != AsyncTask.Status.FINISHED) {
 			mRestHelper.cancel(true);
 		}
+		// An earlier task that still runs then calls no one.
+		mListener = null;
 	}
 
 	

@@ -31,6 +31,7 @@ import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Builds one multipart POST: a JSON "data" part followed by file parts, then reports through
@@ -44,10 +45,9 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 	public static final String LINE_FEED = "\r\n";
 	private String mErrorMessage;
 	/**
-	 * Static, so the latest task overwrites it; the error path reads this shared instance to get a
-	 * status code.
+	 * This task's connection; the error path reads it to get a status code.
 	 */
-	private static HttpURLConnection mConnection;
+	private HttpURLConnection mConnection;
 	private Object mRequest;
 	private String mContentType;
 	/**
@@ -82,7 +82,7 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 	private void removeUrlListFromPathList() {
 		ArrayList<Path> itemsToRemove = new ArrayList<Path>();
 		for (Path path : mPathArrayList) {
-			if (path.getmOriginalUrl() != null && !path.getmOriginalUrl().contains("http://")) {
+			if (path.getmOriginalUrl() != null && !path.getmOriginalUrl().contains("http://") && !path.getmOriginalUrl().contains("https://")) {
 				itemsToRemove.add(path);
 			}
 		}
@@ -98,12 +98,6 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 				BufferedReader reader = new BufferedReader(new InputStreamReader(ins, "UTF-8"));
 				while ((line = reader.readLine()) != null) {
 					sb.append(line).append("\n");
-					// The loop stops once the reader has no buffered data, so a body that arrives
-					// slowly may be cut short.
-					if (!reader.ready()) {
-						break;
-					}
-
 				}
 			} catch (IOException e) {
 				e.printStackTrace(System.err);
@@ -169,8 +163,6 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 			request.close();
 			outputStream.close();
 
-			// Only the last opened file stream is closed here; earlier ones from the loops are
-			// just replaced.
 			if (mInputStream != null) {
 				mInputStream.close();
 			}
@@ -222,16 +214,17 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 		// Only the first video entry is used; a remote URL skips the part. A null original URL
 		// throws NullPointerException.
 		if (mAttachmentPathArrayListvideo.size() > 0
-				&& !mAttachmentPathArrayListvideo.get(0).getmOriginalUrl().contains("http://")) {
+				&& !mAttachmentPathArrayListvideo.get(0).getmOriginalUrl().contains("http://")
+				&& !mAttachmentPathArrayListvideo.get(0).getmOriginalUrl().contains("https://")) {
 			file = new File(mAttachmentPathArrayListvideo.get(0).getmOriginalUrl());
 			if (file.exists()) {
 				request.writeBytes("--" + boundary + LINE_FEED);
 				request.writeBytes("Content-Disposition: form-data; name=\"" + mvid_files + "\"; filename=\""
 						+ file.getName() + "\"" + LINE_FEED);
 
-				// guessContentTypeFromName returns null for unknown extensions, which throws
-				// NullPointerException here.
-				if (URLConnection.guessContentTypeFromName(file.getName()).contains("image")) {
+				// An extension that has no known type goes as application/octet-stream.
+				String type = Objects.toString(URLConnection.guessContentTypeFromName(file.getName()), "application/octet-stream");
+				if (type.contains("image")) {
 					if(file.length()>MIN_FILE_SIZE){
 						Log.e(getClass().getName(), String.valueOf(file.length()));
 						file = compressFile(file);
@@ -240,14 +233,14 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 					}else{
 						throw new FileSizeException(NeverSkipAppController.getInstance().getString(R.string.file_not_valid));
 					}
-				} else if (URLConnection.guessContentTypeFromName(file.getName()).contains("video")) {
+				} else if (type.contains("video")) {
 					if(file.length()>MIN_VIDEO_SIXE){mContentType = "video/mp4";}else{
 						throw new FileSizeException(NeverSkipAppController.getInstance().getString(R.string.file_not_valid));
 					}
-				} else if (URLConnection.guessContentTypeFromName(file.getName()).contains("audio")) {
-					// With no type match, mContentType keeps its previous value, or null if none
-					// was set.
+				} else if (type.contains("audio")) {
 					mContentType = "audio/m4a";
+				} else {
+					mContentType = type;
 				}
 
 				// The Content-Disposition header is already written, so a size exception thrown
@@ -285,7 +278,8 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 			request.writeBytes("Content-Disposition: form-data; name=\"" + mFileName + "\"; filename=\""
 					+ inputFile.getName() + "\"" + LINE_FEED);
 
-			if (URLConnection.guessContentTypeFromName(inputFile.getName()).contains("image")) {
+			String type = Objects.toString(URLConnection.guessContentTypeFromName(inputFile.getName()), "application/octet-stream");
+			if (type.contains("image")) {
 				if(inputFile.length()>MIN_FILE_SIZE){
 					Log.e("Before: " + getClass().getName(), String.valueOf(inputFile.length()));
 					Log.e(getClass().getName(), String.valueOf(inputFile.length()));
@@ -296,13 +290,15 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 				}else{
 					throw new FileSizeException(NeverSkipAppController.getInstance().getString(R.string.file_not_valid));
 				}
-			} else if (URLConnection.guessContentTypeFromName(inputFile.getName()).contains("video")) {
+			} else if (type.contains("video")) {
 				if(inputFile.length()>MIN_VIDEO_SIXE){mContentType = "video/mp4";}else{
 					throw new FileSizeException(NeverSkipAppController.getInstance().getString(R.string.file_not_valid));
 				}
 				
-			} else if (URLConnection.guessContentTypeFromName(inputFile.getName()).contains("audio")) {
+			} else if (type.contains("audio")) {
 				mContentType = "audio/m4a";
+			} else {
+				mContentType = type;
 			}
 
 			request.writeBytes("Content-Type: " + mContentType + " " + LINE_FEED);
@@ -340,15 +336,18 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 					request.writeBytes("Content-Disposition: form-data; name=\"" + mFileName + "[" + i + "]\"; filename=\""
 							+ inputFile.getName() + "\"" + LINE_FEED);
 	
-					if (URLConnection.guessContentTypeFromName(inputFile.getName()).contains("image")) {
+					String type = Objects.toString(URLConnection.guessContentTypeFromName(inputFile.getName()), "application/octet-stream");
+					if (type.contains("image")) {
 						Log.e(getClass().getName(), "File Size before compression:" + inputFile.length());
 						inputFile = compressFile(inputFile);
 						Log.e(getClass().getName(), "File Size after compression:" + inputFile.length());
 						mContentType = Utils.getFileType(inputFile.getAbsolutePath());
-					} else if (URLConnection.guessContentTypeFromName(inputFile.getName()).contains("video")) {
+					} else if (type.contains("video")) {
 						mContentType = "video/mp4";
-					} else if (URLConnection.guessContentTypeFromName(inputFile.getName()).contains("audio")) {
+					} else if (type.contains("audio")) {
 						mContentType = "audio/m4a";
+					} else {
+						mContentType = type;
 					}
 	
 					request.writeBytes("Content-Type: " + mContentType + " " + LINE_FEED);
@@ -361,11 +360,13 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 					while ((bytesRead = mInputStream.read(buffer)) != -1) {
 						request.write(buffer, 0, bytesRead);
 					}
+					mInputStream.close();
 					request.writeBytes(LINE_FEED);
 	
-					// deleteOnExit applies to the compressed cache copy for images, but to the
-					// user's original file for other types.
-					inputFile.deleteOnExit();
+					// Only a compressed cache copy is deleted at exit, never the user's own file.
+					if (!inputFile.equals(new File(mPathArrayList.get(i).getmOriginalUrl()))) {
+						inputFile.deleteOnExit();
+					}
 				}else{
 					throw new FileSizeException(NeverSkipAppController.getInstance().getString(R.string.file_not_valid));
 				}
@@ -378,28 +379,28 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 
 	/**
 	 * Writes the scaled bitmap into the cache directory under the same file name; an earlier file
-	 * of that name is overwritten.
+	 * of that name is overwritten. An image that can't be decoded, or is neither jpg, jpeg nor png,
+	 * goes up as it is.
 	 */
 	private File compressFile(File file) throws IOException {
 		Bitmap compressedBitmap = Utils.scaleCompressBitmap(file.getAbsolutePath());
 		File outputFile = new File(NeverSkipAppController.getInstance().getCacheDir().getPath() + "/" + file.getName());
 		FileOutputStream outputStream = new FileOutputStream(outputFile);
-		// If decoding fails or the extension is neither jpg, jpeg nor png, an empty file is
-		// returned and is uploaded as zero bytes.
+		boolean compressed = false;
 		if (compressedBitmap != null) {
 			String extension = Utils.getExtensionFromString(file.getAbsolutePath());
 			if (extension != null) {
 				if (extension.equalsIgnoreCase("jpg") || extension.equalsIgnoreCase("jpeg")) {
 					// The quality value 75 is ignored by Android for PNG, which is lossless.
-					compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 75, outputStream);
+					compressed = compressedBitmap.compress(Bitmap.CompressFormat.JPEG, 75, outputStream);
 				} else if (extension.equalsIgnoreCase("png")) {
-					compressedBitmap.compress(Bitmap.CompressFormat.PNG, 75, outputStream);
+					compressed = compressedBitmap.compress(Bitmap.CompressFormat.PNG, 75, outputStream);
 				}
 			}
 		}
 		outputStream.flush();
 		outputStream.close();
-		return outputFile;
+		return compressed ? outputFile : file;
 	}
 
 	@Override
@@ -440,9 +441,13 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 					mListener.failureResponse(mErrorMessage);
 				}
 			}
-		} catch (JsonSyntaxException ex) {
+		} catch (JsonSyntaxException | NullPointerException ex) {
+			// A reply that is no JSON or has no status is a failure too.
 			ex.printStackTrace();
 			Log.d("tag", "Multiple Uploads" + ex);
+			if (mListener != null) {
+				mListener.failureResponse(NeverSkipAppController.getInstance().getResources().getString(R.string.unknown_error));
+			}
 		}
 	}
 

@@ -1,9 +1,11 @@
 package com.elritra.model.lounge;
 
+import java.io.Serializable;
+
 /**
  * One item inside a document: a name, a thumbnail and a URL, all held as unchecked strings.
  */
-public class DocumentData {
+public class DocumentData implements Serializable {
     private String itm_name;
     private String itm_thum;
     private String itm_url;

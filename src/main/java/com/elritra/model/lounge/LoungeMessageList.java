@@ -41,13 +41,13 @@ public class LoungeMessageList implements Parcelable {
 	private JsonElement cont_src;
 
 	/**
-	 * Parses cont_src into a LinkMetaData. When cont_src is null or parsing throws, an empty
-	 * LinkMetaData is returned instead. A failure is only echoed to stderr and never rethrown. A
-	 * fresh Gson is built on each call.
+	 * Parses cont_src into a LinkMetaData. When cont_src is null, JSON null or parsing throws, an
+	 * empty LinkMetaData is returned instead. A failure is only echoed to stderr and never rethrown.
+	 * A fresh Gson is built on each call.
 	 */
 	public LinkMetaData getLinkMetaData() {
 		LinkMetaData linkMetaData = new LinkMetaData();
-		if (cont_src != null && !cont_src.equals("")) {
+		if (cont_src != null && !cont_src.isJsonNull() && !cont_src.equals("")) {
 			try {
 				Gson gson = new Gson();
 				linkMetaData = gson.fromJson(cont_src, LinkMetaData.class);

@@ -46,11 +46,10 @@ public class NoticeBoardMessageList implements Parcelable {
     }
 
     /**
-     * Never returns null: a missing, unequal-to-empty-check or unparsable cont_src yields an empty
-     * LinkMetaData.
+     * Never returns null: a missing, JSON null or unparsable cont_src yields an empty LinkMetaData.
      */
     public LinkMetaData getLinkMetaData(){
-        if(cont_src!=null && !cont_src.equals("")){
+        if(cont_src!=null && !cont_src.isJsonNull() && !cont_src.equals("")){
             // A new Gson is built on each call, so repeated calls parse again every time.
             try{ return new Gson().fromJson(cont_src,LinkMetaData.class);}
             catch (Exception e){
