@@ -20,7 +20,6 @@ import java.util.ArrayList;
  * notification for a lounge document opens that document once the list has come.
  */
 public class LoungeActivity extends AppCompatActivity {
-    public String notifyFlag;
     public String schoolId;
     public String schoolName;
     public String startMonth;
@@ -35,7 +34,6 @@ public class LoungeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_lounge);
         schoolId = getIntent().getStringExtra("school_id");
         schoolName = getIntent().getStringExtra("school_name");
-        notifyFlag = getIntent().getStringExtra("notify_flag");
         uId = getIntent().getStringExtra("uid");
         schoolImageIV = findViewById(R.id.school_logo);
         LoungeActivityHelper helper = new LoungeActivityHelper(this);
