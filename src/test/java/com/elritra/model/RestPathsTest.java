@@ -118,8 +118,9 @@ public class RestPathsTest implements ServiceResponseListener {
         request.setApi_name("addFeedback");
         request.setInst_key(StandIn.INSTALLATION);
         request.setSch_id(StandIn.SCHOOL);
-        ArrayList<Path> paths = StandIn.paths(StandIn.photo("bus.png"));
-        paths.get(0).setmOriginalUrl("https://mobileapi.example/files/logo.png");
+        Path link = new Path();
+        link.setmOriginalUrl("https://mobileapi.example/files/logo.png");
+        ArrayList<Path> paths = new ArrayList<>(List.of(link));
         paths.addAll(StandIn.paths(StandIn.photo("bus.png")));
         MultiPartUploadHelper helper = new MultiPartUploadHelper(this, request, paths, 1, "msg_files");
         helper.execute();
