@@ -6,8 +6,6 @@ import android.os.AsyncTask;
 import com.elritra.interfaces.ServiceResponseListener;
 import com.elritra.model.RestHelper;
 
-import java.net.URL;
-
 public class AssignmentServiceProxy implements ServiceResponseListener {
     private AssigenmentResponseListener mListener;
     private RestHelper mRestHelper = null;
@@ -22,7 +20,7 @@ public class AssignmentServiceProxy implements ServiceResponseListener {
      */
     public void getLiveClass(AssignmentRequest object) {
         mRestHelper = new RestHelper("", "POST", AssignmentResponse.class, AssignmentServiceProxy.this, object);
-        mRestHelper.execute(new URL[0]);
+        mRestHelper.execute();
     }
 
     @Override

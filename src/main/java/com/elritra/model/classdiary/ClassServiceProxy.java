@@ -6,8 +6,6 @@ import android.os.AsyncTask;
 import com.elritra.interfaces.ServiceResponseListener;
 import com.elritra.model.RestHelper;
 
-import java.net.URL;
-
 /**
  * Runs one class diary request at a time and forwards its outcome to the listener.
  */
@@ -29,7 +27,7 @@ public class ClassServiceProxy implements ServiceResponseListener {
     public void getLiveClass(ClassRequest classRequest){
         mRestHelper = new RestHelper("", "POST", ClassResponse.class, this, classRequest);
         // An AsyncTask can run only once, which is why a new RestHelper is built for every call.
-        mRestHelper.execute(new URL[0]);
+        mRestHelper.execute();
     }
 
     @Override

@@ -6,8 +6,6 @@ import android.os.AsyncTask;
 import com.elritra.interfaces.ServiceResponseListener;
 import com.elritra.model.RestHelper;
 
-import java.net.URL;
-
 /**
  * Loads one comment list and forwards the result to the listener.
  */
@@ -28,7 +26,7 @@ public class CommentLoadServiceProxy implements ServiceResponseListener {
      */
     public void loadCommentList(CommentLoadRequest commentLoadRequest){
         mRestHelper = new RestHelper("", "POST", CommentLoadResponse.class, this, commentLoadRequest);
-        mRestHelper.execute(new URL[0]);
+        mRestHelper.execute();
     }
 
     @Override

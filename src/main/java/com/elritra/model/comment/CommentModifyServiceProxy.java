@@ -5,8 +5,6 @@ import com.elritra.model.BaseResponse;
 import com.elritra.model.LoginResponseListener;
 import com.elritra.model.RestHelper;
 
-import java.net.URL;
-
 /**
  * Reports results through LoginResponseListener, so it reuses the login callbacks.
  */
@@ -40,7 +38,7 @@ public class CommentModifyServiceProxy implements ServiceResponseListener {
      */
     public void doModify(CommentModifyRequest request){
         mRestHelper = new RestHelper("", "POST", BaseResponse.class, this, request);
-        mRestHelper.execute(new URL[0]);
+        mRestHelper.execute();
     }
 
 }

@@ -7,8 +7,6 @@ import com.elritra.interfaces.ServiceResponseListener;
 import com.elritra.model.BaseResponse;
 import com.elritra.model.RestHelper;
 
-import java.net.URL;
-
 /**
  * Posts a comment; the response is parsed as BaseResponse, not PostCommentResponse.
  */
@@ -27,7 +25,7 @@ public class PostCommentServiceProxy implements ServiceResponseListener {
 
     public void postComment(PostCommentRequest request){
         mRestHelper = new RestHelper("", "POST", BaseResponse.class, this, request);
-        mRestHelper.execute(new URL[0]);
+        mRestHelper.execute();
     }
 
     @Override

@@ -6,8 +6,6 @@ import android.os.AsyncTask;
 import com.elritra.interfaces.ServiceResponseListener;
 import com.elritra.model.RestHelper;
 
-import java.net.URL;
-
 /**
  * Bridges RestHelper callbacks to a ContentResponseListener and keeps the running task so it can
  * be cancelled.
@@ -28,7 +26,7 @@ public class ContentLibraryserviceProxy implements ServiceResponseListener {
 
         // A fresh helper is made on every call, and the previous one is not cancelled here.
         mRestHelper = new RestHelper("", "POST", ContentLibraryResponse.class, this, request);
-        mRestHelper.execute(new URL[0]);
+        mRestHelper.execute();
     }
 
     @Override

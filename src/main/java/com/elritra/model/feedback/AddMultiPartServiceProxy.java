@@ -9,7 +9,6 @@ import com.elritra.model.BaseResponse;
 import com.elritra.model.MultiPartUploadHelper;
 import com.elritra.model.Path;
 
-import java.net.URL;
 import java.util.ArrayList;
 
 /**
@@ -52,7 +51,7 @@ public class AddMultiPartServiceProxy implements ServiceResponseListener {
         mHelper=new MultiPartUploadHelper(this,feedBackAddRequest,Path,1,"msg_files");
         // An AsyncTask instance can execute only once, which is why a new helper is built per
         // call.
-        mHelper.execute(new URL[0]);
+        mHelper.execute();
     }
 
 

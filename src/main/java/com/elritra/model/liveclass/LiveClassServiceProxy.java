@@ -6,8 +6,6 @@ import android.os.AsyncTask;
 import com.elritra.interfaces.ServiceResponseListener;
 import com.elritra.model.RestHelper;
 
-import java.net.URL;
-
 /**
  * Bridges RestHelper callbacks to a LiveClassResponseListener; it holds one request at a time.
  */
@@ -28,7 +26,7 @@ public class LiveClassServiceProxy implements ServiceResponseListener {
      */
     public void getLiveClass(LiveClassRequest liveClassRequest) {
         mRestHelper = new RestHelper("", "POST", LiveClassResponse.class, this,liveClassRequest);
-        mRestHelper.execute(new URL[]{});
+        mRestHelper.execute();
     }
 
     @Override

@@ -6,8 +6,6 @@ import android.os.AsyncTask;
 import com.elritra.interfaces.ServiceResponseListener;
 import com.elritra.model.RestHelper;
 
-import java.net.URL;
-
 /**
  * Same pattern as LiveClassServiceProxy, but for the join call and its listener.
  */
@@ -28,7 +26,7 @@ public class LiveClassJoinServiceProxy implements ServiceResponseListener {
      */
     public void joinLiveClass(LiveClassJoinRequest liveClassJoinRequest) {
         mRestHelper = new RestHelper("", "POST", LiveClassJoinResponse.class, this, liveClassJoinRequest);
-        mRestHelper.execute(new URL[]{});
+        mRestHelper.execute();
     }
 
     @Override

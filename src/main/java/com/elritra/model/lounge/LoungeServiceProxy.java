@@ -6,8 +6,6 @@ import android.os.AsyncTask;
 import com.elritra.interfaces.ServiceResponseListener;
 import com.elritra.model.RestHelper;
 
-import java.net.URL;
-
 /**
  * Sends lounge requests through RestHelper and forwards the outcome. With no listener, results are
  * dropped.
@@ -28,7 +26,7 @@ public class LoungeServiceProxy implements ServiceResponseListener{
 	public void getLounge(LoungeRequest request) {
 		String urlStr = "";
 		mRestHelper = new RestHelper(urlStr, "POST", LoungeResponse.class, this, request);
-		mRestHelper.execute(new URL[] {});
+		mRestHelper.execute();
 	}
 
 

@@ -7,8 +7,6 @@ import android.util.Log;
 import com.elritra.interfaces.ServiceResponseListener;
 import com.elritra.model.RestHelper;
 
-import java.net.URL;
-
 /**
  * Runs the notice-board request on a RestHelper task and passes the result on to the listener.
  */
@@ -30,7 +28,7 @@ public class NoticeBoardServiceProxy implements ServiceResponseListener {
 		// A new task is created on every call and replaces the reference held before, so finish
 		// cancels only the latest one.
 		mRestHelper = new RestHelper("", "POST",NoticeBoardResponse.class, this, request);
-		mRestHelper.execute(new URL[0]);
+		mRestHelper.execute();
 	}
 	
 	

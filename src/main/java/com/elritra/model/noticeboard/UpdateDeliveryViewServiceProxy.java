@@ -6,8 +6,6 @@ import android.os.AsyncTask;
 import com.elritra.interfaces.ServiceResponseListener;
 import com.elritra.model.RestHelper;
 
-import java.net.URL;
-
 /**
  * Posts an UpdateDeliveryView and forwards the result to an UpdatedeliveryResponseListene. The
  * Context argument is not kept.
@@ -28,7 +26,7 @@ public class UpdateDeliveryViewServiceProxy implements ServiceResponseListener {
 				UpdatedeliveyResponse.class, this, updateDeliveryView);
 
 		// An AsyncTask runs only once. That is why a fresh RestHelper is built on every call.
-		mRestHelper.execute(new URL[0]);
+		mRestHelper.execute();
 	}
 
 	@Override

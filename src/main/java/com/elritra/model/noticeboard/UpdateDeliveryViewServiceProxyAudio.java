@@ -6,8 +6,6 @@ import android.os.AsyncTask;
 import com.elritra.interfaces.ServiceResponseListener;
 import com.elritra.model.RestHelper;
 
-import java.net.URL;
-
 /**
  * Same flow as UpdateDeliveryViewServiceProxy, but success goes to
  * noticeboardResponseSuccess_Audio. Unlike that class, this one has no NullPointerException catch
@@ -28,7 +26,7 @@ public class UpdateDeliveryViewServiceProxyAudio implements ServiceResponseListe
 				UpdatedeliveyResponse.class, this, updateDeliveryView);
 
 		// A new AsyncTask per request, because a task cannot be executed twice.
-		mRestHelper.execute(new URL[0]);
+		mRestHelper.execute();
 	}
 
 	@Override

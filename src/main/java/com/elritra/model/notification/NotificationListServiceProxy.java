@@ -6,8 +6,6 @@ import android.os.AsyncTask;
 import com.elritra.interfaces.ServiceResponseListener;
 import com.elritra.model.RestHelper;
 
-import java.net.URL;
-
 public class NotificationListServiceProxy implements ServiceResponseListener{
 	
 	NotificationListListener mListener;
@@ -24,7 +22,7 @@ public class NotificationListServiceProxy implements ServiceResponseListener{
 	public void getNotificationList(NotificationRequest notificationRequest) {
 		String mUrl = "";
 		mRestHelper = new RestHelper(mUrl, "POST", NotificationResponse.class, this,notificationRequest);
-		mRestHelper.execute(new URL[0]);
+		mRestHelper.execute();
 	}
 
 	@Override

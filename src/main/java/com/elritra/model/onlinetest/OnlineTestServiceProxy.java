@@ -7,8 +7,6 @@ import android.util.Log;
 import com.elritra.interfaces.ServiceResponseListener;
 import com.elritra.model.RestHelper;
 
-import java.net.URL;
-
 /**
  * Posts an OnlineTestClassRequest and relays the result. The Context argument is not kept.
  */
@@ -28,7 +26,7 @@ public class OnlineTestServiceProxy implements ServiceResponseListener{
         // request is built.
         Log.d("finding Tester request", "*********************************** " +courseClassRequest.getApi_name());
         mRestHelper = new RestHelper(mUrl, "POST", OnlineTestResponse.class, this,courseClassRequest);
-		mRestHelper.execute(new URL[0]);
+		mRestHelper.execute();
 	}
 
 	@Override
