@@ -62,8 +62,8 @@ public class ExamReportDownloadHelper {
 		// initial "".
 		encoded = prepareExamDataRequest(sch_id, stud_id, rep_id);
 		AppLogger.d(TAG, "--------------------------> " + "encoded" + "  --- " + " " + encoded);
-		AppLogger.d("tag", "Exam Report"+encoded.toString()+"");
-		params.put("nskdata", encoded.toString());
+		AppLogger.d("tag", "Exam Report"+encoded);
+		params.put("nskdata", encoded);
 		AbstractWebServiceClient.post("https://parent-api.example/api/mapp4_v1.php", params, new TextHttpResponseHandler() {
 			@Override
 			public void onFailure(int status, Header[] headers, String res, Throwable t) {

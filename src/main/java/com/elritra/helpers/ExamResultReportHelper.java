@@ -53,7 +53,7 @@ public class ExamResultReportHelper {
 		encoded = prepareExamDataRequest(sch_id, stud_id);
 		AppLogger.d(TAG, "--------------------------> " + "encoded" + "  --- " + " " + encoded);
 
-		params.put("nskdata", encoded.toString());
+		params.put("nskdata", encoded);
 		AppLogger.d("tag", "===" + this.getClass().getName() + "");
 		AppLogger.d("tag", String.valueOf(params));
 		AbstractWebServiceClient.post("https://parent-api.example/api/mapp4_v1.php", params, new TextHttpResponseHandler() {

@@ -50,7 +50,7 @@ public class LiveTeachingSearchHelper {
         String encoded = prepareSearchDataRequest(sch_id,searchkey,tab_flag);
         AppLogger.d(ContentValues.TAG, "--------------------------> encoded  ---  " + encoded);
         // The whole request travels as one encrypted string in the "nskdata" form field.
-        params.put("nskdata",encoded.toString());
+        params.put("nskdata",encoded);
         AbstractWebServiceClient.post("https://parentapp.example/api/mapp4_v1.php", params, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {

@@ -58,8 +58,8 @@ public class LoungeActivityHelper {
 
 
     private void initViews() {
-        loungeListView=(ListView)activity.findViewById(R.id.loungeListView);
-        noInformation=(LinearLayout)activity.findViewById(R.id.No_information_lounge);
+        loungeListView=activity.findViewById(R.id.loungeListView);
+        noInformation=activity.findViewById(R.id.No_information_lounge);
 
     }
 
@@ -74,7 +74,7 @@ public class LoungeActivityHelper {
         RequestParams params = new RequestParams();
         String encoded = prepareLounglistDataRequest();
         AppLogger.d(TAG, "--------------------------> encoded  ---  " + encoded);
-        params.put("nskdata", encoded.toString());
+        params.put("nskdata", encoded);
         AbstractWebServiceClient.post("https://parentapp.example/api/mapp4_v1.php", params, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {

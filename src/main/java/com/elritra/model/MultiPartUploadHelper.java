@@ -112,16 +112,16 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
 
 
             // The first part, named "data", carries the request serialized to JSON.
-            request.writeBytes("--" + boundary + "\r\n");
-            request.writeBytes("Content-Disposition: form-data; name= \"data\"" + "\r\n");
-            request.writeBytes("\r\n");
+            request.writeBytes("--" + boundary + LINE_FEED);
+            request.writeBytes("Content-Disposition: form-data; name= \"data\"" + LINE_FEED);
+            request.writeBytes(LINE_FEED);
 
             GsonBuilder builder = new GsonBuilder();
             builder.disableHtmlEscaping();
             Gson gson = builder.create();
             request.writeBytes(gson.toJson(mRequest));
-            request.writeBytes("\r\n");
-            request.writeBytes("\r\n");
+            request.writeBytes(LINE_FEED);
+            request.writeBytes(LINE_FEED);
 
             // Upload type 0 sends a single file, anything else sends the whole list
             if (mUploadType == 0) {
@@ -131,7 +131,7 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
             }
 
             // The closing boundary must come after every file part, or the body is malformed.
-            request.writeBytes("--" + boundary + "--" + "\r\n");
+            request.writeBytes("--" + boundary + "--" + LINE_FEED);
             Log.e(getClass().getName(), request.toString());
             request.flush();
             request.close();
@@ -185,9 +185,9 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
             if(!file.exists()) {
                 throw new FileSizeException(NeverSkipAppController.getInstance().getString(R.string.file_not_valid));
             }
-            request.writeBytes("--" + boundary + "\r\n");
+            request.writeBytes("--" + boundary + LINE_FEED);
             request.writeBytes("Content-Disposition: form-data; name=\"" + mFileName
-                    + "\"; filename=\"" + file.getName() + "\"" + "\r\n");
+                    + "\"; filename=\"" + file.getName() + "\"" + LINE_FEED);
 
             // An extension that has no known type goes as application/octet-stream.
             String type = Objects.toString(URLConnection.guessContentTypeFromName(file.getName()), "application/octet-stream");
@@ -212,14 +212,14 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
             }
             request.writeBytes("Content-Type: " + mContentType + " \r\n");
             request.writeBytes("Content-Transfer-Encoding: binary\r\n");
-            request.writeBytes("\r\n");
+            request.writeBytes(LINE_FEED);
             mInputStream = new FileInputStream(file);
             byte[] buffer = new byte[4096];
             int length;
             while ((length = mInputStream.read(buffer)) != -1) {
                 request.write(buffer, 0, length);
             }
-            request.writeBytes("\r\n");
+            request.writeBytes(LINE_FEED);
         }
     }
 
@@ -234,9 +234,9 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
                 if(!file.exists() || file.length() <= MIN_FILE_SIZE) {
                     throw new FileSizeException(NeverSkipAppController.getInstance().getString(R.string.file_not_valid));
                 }
-                request.writeBytes("--" + boundary + "\r\n");
+                request.writeBytes("--" + boundary + LINE_FEED);
                 request.writeBytes("Content-Disposition: form-data; name=\"" + mFileName + "[" + i
-                        + "]\"; filename=\"" + file.getName() + "\"" + "\r\n");
+                        + "]\"; filename=\"" + file.getName() + "\"" + LINE_FEED);
 
                 String type = Objects.toString(URLConnection.guessContentTypeFromName(file.getName()), "application/octet-stream");
                 if (type.contains("image")) {
@@ -254,7 +254,7 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
                 }
                 request.writeBytes("Content-Type: " + mContentType + " \r\n");
                 request.writeBytes("Content-Transfer-Encoding: binary\r\n");
-                request.writeBytes("\r\n");
+                request.writeBytes(LINE_FEED);
                 mInputStream = new FileInputStream(file);
                 byte[] buffer = new byte[4096];
                 int length;
@@ -262,7 +262,7 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
                     request.write(buffer, 0, length);
                 }
                 mInputStream.close();
-                request.writeBytes("\r\n");
+                request.writeBytes(LINE_FEED);
                 // Only a compressed cache copy is deleted at exit, never the user's own file.
                 if (!file.equals(new File(mPathArrayList.get(i).getmOriginalUrl()))) {
                     file.deleteOnExit();

@@ -134,9 +134,9 @@ public class RestHelper extends AsyncTask<URL, Void, String> {
 
         } catch (SocketTimeoutException e) {
             // Messages set here are read by onPostExecute once the background work returns null.
-            mErrorMessage = (NeverSkipAppController.getInstance().getApplicationContext().getString(R.string.low_network_speed));
+            mErrorMessage = NeverSkipAppController.getInstance().getApplicationContext().getString(R.string.low_network_speed);
         } catch (SocketException e) {
-            mErrorMessage = (NeverSkipAppController.getInstance().getApplicationContext().getString(R.string.connection_timed_out));
+            mErrorMessage = NeverSkipAppController.getInstance().getApplicationContext().getString(R.string.connection_timed_out);
         } catch (Exception e) {
             // A null connection means the failure came before a connection was opened, so the
             // exception's own message is used.

@@ -62,7 +62,7 @@ public class OpenResultPdfTask extends AsyncTask <String,Void,String[]>{
     private void showIntent(String[] params){
         /**
          * open the downloaded document in the in-app web view*/
-        String ext = fileExt(params[0].toString());
+        String ext = fileExt(params[0]);
         if (ext != null) {
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.substring(1));
         }

@@ -48,7 +48,7 @@ public class ParentAppEncrypter {
      */
     public String decrypt(String strToDecrypt) throws Exception {
         Cipher cipher = Cipher.getInstance(ALGORITHM);
-        SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes("UTF-8"), "AES");
+        SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes(CHARSET), "AES");
         cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(iv.getBytes(CHARSET)));
 
         // Decode base64 to get bytes

@@ -18,10 +18,10 @@ public class VideoPlayerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_video_player);
 
         getIntentValues();
-        videoPlayerWidget = (MxVideoPlayerWidget) findViewById(R.id.mpw_video_player);
+        videoPlayerWidget = findViewById(R.id.mpw_video_player);
         // Url comes from the "Video_url" extra and must be present. Image, Dis and Sub are read
         // but not used here.
-        videoPlayerWidget.autoStartPlay(Url, 2, Video_Title);
+        videoPlayerWidget.autoStartPlay(Url, MxVideoPlayer.SCREEN_WINDOW_FULLSCREEN, Video_Title);
     }
 
     @Override
