@@ -101,20 +101,20 @@ public class OpenPdfTask extends AsyncTask <String,Void,String[]>{
             }
             // When the URL has no dot, fileExt returns null, so the name ends with "null". For
             // example, [2]="12", [1]="report", URL ".../a.PDF?x=1" gives "12report.pdf".
-            File file1 = new File(dir, params[2]+params[1]+fileExt(params[0]));
-            if (file1.exists())
-                file1.delete();
-            file1.createNewFile();
+            File file = new File(dir, params[2]+params[1]+fileExt(params[0]));
+            if (file.exists())
+                file.delete();
+            file.createNewFile();
 
-            AppLogger.d("tag","Storage path: "+file1.getAbsolutePath());
+            AppLogger.d("tag","Storage path: "+file.getAbsolutePath());
             URL u = new URL(params[0]);
             URLConnection conn = u.openConnection();
             // A read of 0 or less ends the loop. Both streams are closed, also on an exception.
-            try (FileOutputStream fos = new FileOutputStream(file1); InputStream is = (InputStream) conn.getContent()) {
+            try (FileOutputStream fos = new FileOutputStream(file); InputStream is = (InputStream) conn.getContent()) {
                 byte[] buffer = new byte[8192];
-                int len1 = 0;
-                while ((len1 = is.read(buffer)) > 0) {
-                    fos.write(buffer, 0, len1);
+                int len = 0;
+                while ((len = is.read(buffer)) > 0) {
+                    fos.write(buffer, 0, len);
                 }
             }
         } catch (IOException io) {

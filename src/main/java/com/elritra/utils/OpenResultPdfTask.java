@@ -97,23 +97,23 @@ public class OpenResultPdfTask extends AsyncTask <String,Void,String[]>{
             if (!dir.exists()) {
                 dir.mkdir();
             }
-            File file1 = new File(dir, params[2]+params[1]+fileExt(params[0]));
-            if (file1.exists())
-                file1.delete();
-            file1.createNewFile();
+            File file = new File(dir, params[2]+params[1]+fileExt(params[0]));
+            if (file.exists())
+                file.delete();
+            file.createNewFile();
 
-            AppLogger.d("tag","Storage path: "+file1.getAbsolutePath());
+            AppLogger.d("tag","Storage path: "+file.getAbsolutePath());
             URL u = new URL(params[0]);
             URLConnection conn = u.openConnection();
-            try (FileOutputStream fos = new FileOutputStream(file1); InputStream is = (InputStream) conn.getContent()) {
+            try (FileOutputStream fos = new FileOutputStream(file); InputStream is = (InputStream) conn.getContent()) {
                 byte[] buffer = new byte[8192];
-                int len1 = 0;
-                while ((len1 = is.read(buffer)) > 0) {
-                    fos.write(buffer, 0, len1);
+                int len = 0;
+                while ((len = is.read(buffer)) > 0) {
+                    fos.write(buffer, 0, len);
                 }
             }
             // Set only after a full write: it stays null when the download fails.
-            url = file1.getPath();
+            url = file.getPath();
         } catch (IOException io) {
             String message = io.getMessage();
 
