@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The screens whose requests and replies go AES-encrypted: lounge, live teaching, exams (jobs 7, 14 to 16). */
+/** The screens whose requests and replies go AES-encrypted: lounge, live teaching, exams. */
 @RunWith(RobolectricTestRunner.class)
 public class EncryptedScreensTest {
     private static final String HOME_MENU = "{\"res_stat\":\"S\",\"res_data\":{\"sch_name\":\"Cardinal Public School\","

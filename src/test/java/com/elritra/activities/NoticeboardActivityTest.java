@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The notice board: its notices, their delivery marks, comments and likes (jobs 3, 5 and 8). */
+/** The notice board: its notices, their delivery marks, comments and likes. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeboardActivityTest {
     private NoticeboardActivity screen;

@@ -31,7 +31,7 @@ import java.util.List;
 
 import standin.SchoolApiServer;
 
-/** The screens that send files: a feedback (job 11) and an assignment's answer (job 12). */
+/** The screens that send files: a feedback and an assignment's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadScreensTest {
     private SchoolApiServer server;

@@ -130,7 +130,7 @@ public class RestPathsTest implements ServiceResponseListener {
         assertEquals(1, uploads.get(uploads.size() - 1).getAsJsonArray("files").size());
     }
 
-    /** Sends the student's profile photo as job 13 does, until the listener has been called. */
+    /** Sends the student's profile photo through AddMultiPartServiceProxy, until the listener has been called. */
     private BaseResponseUpload sendPhoto(String student, File photo) throws Exception {
         final BaseResponseUpload[] reply = new BaseResponseUpload[1];
         AddMultiPartServiceProxy proxy = new AddMultiPartServiceProxy(Robolectric.buildActivity(android.app.Activity.class).get(),

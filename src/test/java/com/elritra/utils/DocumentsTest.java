@@ -33,7 +33,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** Documents: opened after download (jobs 18 and 19) and handed to the system's downloads (job 20). */
+/** Documents: opened after download and handed to the system's downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
     private Activity activity;

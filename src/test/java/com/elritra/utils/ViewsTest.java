@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowVideoView;
 
 import java.time.Duration;
 
-/** The video player, the success dialog, the font view and the smooth scroller (jobs 21 to 24). */
+/** The video player, the success dialog, the font view and the smooth scroller. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewsTest {
     @Test
