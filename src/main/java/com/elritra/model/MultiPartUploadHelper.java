@@ -49,13 +49,13 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
     private FileInputStream mInputStream;
     private ServiceResponseListener mListener;
     private String mFileName;
-    private static final long MIN_VIDEO_SIXE = 10000;
+    private static final long MIN_VIDEO_SIZE = 10000;
     private static final long MIN_FILE_SIZE = 1000;
 
-    public MultiPartUploadHelper(ServiceResponseListener success, Object requestBean, ArrayList<Path> pathArrayList, int uploadType, String fileName) {
+    public MultiPartUploadHelper(ServiceResponseListener listener, Object requestBean, ArrayList<Path> pathArrayList, int uploadType, String fileName) {
         this.mPathArrayList = pathArrayList;
         mRequest = requestBean;
-        mListener = success;
+        mListener = listener;
         // Boundary is the current millisecond count, for example "1700000000000".
         boundary = "" + System.currentTimeMillis();
         removeUrlListFromPathList();
@@ -201,7 +201,7 @@ public class MultiPartUploadHelper extends AsyncTask<URL, Void, String> {
 
                 mContentType = Utils.getFileType(file.getAbsolutePath());
             } else if (type.contains("video")) {
-                if (file.length() <= MIN_VIDEO_SIXE) {
+                if (file.length() <= MIN_VIDEO_SIZE) {
                     throw new FileSizeException(NeverSkipAppController.getInstance().getString(R.string.file_not_valid));
                 }
                 mContentType = "video/mp4";

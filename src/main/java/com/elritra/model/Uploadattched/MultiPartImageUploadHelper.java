@@ -55,7 +55,7 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 	 * FileSizeException is thrown.
 	 */
 	private static final long MIN_FILE_SIZE = 1000;
-	private static final long MIN_VIDEO_SIXE = 10000;
+	private static final long MIN_VIDEO_SIZE = 10000;
 	private ArrayList<Path> mPathArrayList;
 	private int mUploadType;
 	private String mFileName;
@@ -80,14 +80,14 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 	}
 
 	private void removeUrlListFromPathList() {
-		ArrayList<Path> itemsToRemove = new ArrayList<Path>();
+		ArrayList<Path> itemsToKeep = new ArrayList<Path>();
 		for (Path path : mPathArrayList) {
 			if (path.getmOriginalUrl() != null && !path.getmOriginalUrl().contains("http://") && !path.getmOriginalUrl().contains("https://")) {
-				itemsToRemove.add(path);
+				itemsToKeep.add(path);
 			}
 		}
 		mPathArrayList.clear();
-		mPathArrayList.addAll(itemsToRemove);
+		mPathArrayList.addAll(itemsToKeep);
 	}
 
 	public static String convertStreamToString(InputStream ins) throws IOException {
@@ -234,7 +234,7 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 						throw new FileSizeException(NeverSkipAppController.getInstance().getString(R.string.file_not_valid));
 					}
 				} else if (type.contains("video")) {
-					if(file.length()>MIN_VIDEO_SIXE){mContentType = "video/mp4";}else{
+					if(file.length()>MIN_VIDEO_SIZE){mContentType = "video/mp4";}else{
 						throw new FileSizeException(NeverSkipAppController.getInstance().getString(R.string.file_not_valid));
 					}
 				} else if (type.contains("audio")) {
@@ -291,7 +291,7 @@ public class MultiPartImageUploadHelper extends AsyncTask<URL, Void, String> {
 					throw new FileSizeException(NeverSkipAppController.getInstance().getString(R.string.file_not_valid));
 				}
 			} else if (type.contains("video")) {
-				if(inputFile.length()>MIN_VIDEO_SIXE){mContentType = "video/mp4";}else{
+				if(inputFile.length()>MIN_VIDEO_SIZE){mContentType = "video/mp4";}else{
 					throw new FileSizeException(NeverSkipAppController.getInstance().getString(R.string.file_not_valid));
 				}
 				
