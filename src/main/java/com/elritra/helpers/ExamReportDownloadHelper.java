@@ -57,10 +57,9 @@ public class ExamReportDownloadHelper {
 	public void requestReportData(final String sch_id, final String stud_id, final String rep_id, final String studentName) {
 		RequestParams params = new RequestParams();
 
-		String encoded;
 		// Empty when building the JSON failed, since prepareExamDataRequest then returns its
 		// initial "".
-		encoded = prepareExamDataRequest(sch_id, stud_id, rep_id);
+		String encoded = prepareExamDataRequest(sch_id, stud_id, rep_id);
 		AppLogger.d(TAG, "--------------------------> " + "encoded" + "  --- " + " " + encoded);
 		AppLogger.d("tag", "Exam Report"+encoded);
 		params.put("nskdata", encoded);
@@ -166,13 +165,13 @@ public class ExamReportDownloadHelper {
 			// parameter.
 			encrypted = Encrypter.encrypt(String.valueOf(jsonReq));
 			AppLogger.d("Encrypt", "************************************************ -- Encrypted Data");
-			AppLogger.d("Encrypted Data", encrypted+"");
+			AppLogger.d("Encrypted Data", encrypted);
 
 
 			AppLogger.d("Encrypt", "************************************************ -- Decrypted Data");
 			// Decrypts the just-encrypted data again only for logging; a failure here still aborts
 			// the request with RuntimeException.
-			AppLogger.d("Encrypted Data", Encrypter.decrypt(encrypted)+"");
+			AppLogger.d("Encrypted Data", Encrypter.decrypt(encrypted));
 
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -49,12 +49,11 @@ public class ExamResultReportHelper {
 	public void requestExamResultReportData(final String sch_id, final String stud_id) {
 		RequestParams params = new RequestParams();
 
-		String encoded;
-		encoded = prepareExamDataRequest(sch_id, stud_id);
+		String encoded = prepareExamDataRequest(sch_id, stud_id);
 		AppLogger.d(TAG, "--------------------------> " + "encoded" + "  --- " + " " + encoded);
 
 		params.put("nskdata", encoded);
-		AppLogger.d("tag", "===" + this.getClass().getName() + "");
+		AppLogger.d("tag", "===" + this.getClass().getName());
 		AppLogger.d("tag", String.valueOf(params));
 		AbstractWebServiceClient.post("https://parent-api.example/api/mapp4_v1.php", params, new TextHttpResponseHandler() {
 			@Override
@@ -138,11 +137,11 @@ public class ExamResultReportHelper {
 
 			encrypted = Encrypter.encrypt(String.valueOf(jsonReq));
 			AppLogger.d("Encrypt", "************************************************ -- Encrypted Data");
-			AppLogger.d("Encrypted Data", encrypted+"");
+			AppLogger.d("Encrypted Data", encrypted);
 
 
 			AppLogger.d("Encrypt", "************************************************ -- Decrypted Data");
-			AppLogger.d("Encrypted Data", Encrypter.decrypt(encrypted)+"");
+			AppLogger.d("Encrypted Data", Encrypter.decrypt(encrypted));
 
 		} catch (JSONException e) {
 			e.printStackTrace();
